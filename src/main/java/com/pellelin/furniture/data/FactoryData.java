@@ -1,0 +1,31 @@
+package com.pellelin.furniture.data;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * Only factoryName is bindable. account, userId and openId are plain fields.
+ */
+public class FactoryData extends BaseObservable {
+    @Bindable public String factoryName;
+    public String account;
+    public String userId;
+    public String openId;
+
+    public FactoryData(){}
+
+    public FactoryData(String factoryName, String account, String userId, String openId) {
+        this.factoryName = factoryName;
+        this.account = account;
+        this.userId = userId;
+        this.openId = openId;
+    }
+
+    /**
+     * Despite its name, this setter assigns factoryName.
+     */
+    public void setName(String factoryName) {
+        this.factoryName = factoryName;
+        notifyPropertyChanged(46);
+    }
+}

@@ -1,0 +1,110 @@
+package com.pellelin.furniture.util;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * Observable model for a title bar's text, menu and icon. Setters notify bindings and can be
+ * chained.
+ */
+public class TitleObservable extends BaseObservable {
+
+    @Bindable
+    public String title;
+
+    @Bindable
+    public String menu;
+
+    @Bindable
+    public Drawable icon;
+
+    private FunctionListener funcListener;
+
+    private BackListener backListener;
+
+    /**
+     * Holds the most recently created instance, and every setter returns that instance rather than
+     * this one.
+     */
+    private static TitleObservable layout;
+
+    private TitleObservable() {
+
+    }
+
+    /**
+     * Each call replaces the shared instance, so a chain started on an older object continues on
+     * the new one.
+     */
+    public static TitleObservable newInstance() {
+        return layout = new TitleObservable();
+    }
+
+    public TitleObservable setBackListener(BackListener backListener) {
+        this.backListener = backListener;
+        return layout;
+    }
+
+    public TitleObservable setFuncListener(FunctionListener funcListener) {
+        this.funcListener = funcListener;
+        return layout;
+    }
+
+    public TitleObservable setTitle(String title) {
+        this.title = title;
+        //BR.title
+        notifyPropertyChanged(107);
+        return layout;
+    }
+
+    public TitleObservable setMenu(String menu, Drawable icon) {
+        this.menu = menu;
+        //BR.menu
+        notifyPropertyChanged(67);
+        // A null icon keeps the previous icon instead of clearing it.
+        if (icon != null) {
+            this.icon = icon;
+            //BR.icon
+            notifyPropertyChanged(52);
+        }
+        return layout;
+    }
+
+    public TitleObservable setMenu(String menu) {
+        this.menu = menu;
+        //BR.menu
+        notifyPropertyChanged(67);
+        return layout;
+    }
+
+    public String getMenu() {
+        return menu;
+    }
+
+    /**
+     * Calls the back listener if one is set; otherwise does nothing.
+     */
+    public TitleObservable back() {
+        if (backListener != null)
+            backListener.back();
+        return layout;
+    }
+
+    public TitleObservable func() {
+        if (funcListener != null)
+            funcListener.func();
+        return layout;
+    }
+
+
+    public interface FunctionListener {
+        void func();
+    }
+
+    public interface BackListener {
+        void back();
+    }
+
+}
