@@ -1,0 +1,141 @@
+package com.pellelin.furniture.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellelin.furniture.R;
+
+public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, 1 the title include and 2 the WebView, found by its id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mWebView, 2);
+    }
+    // views
+    @NonNull
+    private final com.pellelin.furniture.databinding.LayoutTitleBinding mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView01;
+
+    public ActivityPrivacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityPrivacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field: slot 0 is bar.
+        super(bindingComponent, root, 1
+            , (android.webkit.WebView) bindings[2]
+            );
+        this.mboundView0 = (com.pellelin.furniture.databinding.LayoutTitleBinding) bindings[1];
+        setContainedBinding(this.mboundView0);
+        this.mboundView01 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView01.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        mboundView0.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView0.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setBar((com.pellelin.furniture.util.TitleObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBar(@Nullable com.pellelin.furniture.util.TitleObservable Bar) {
+        updateRegistration(0, Bar);
+        this.mBar = Bar;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView0.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBar((com.pellelin.furniture.util.TitleObservable) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.pellelin.furniture.util.TitleObservable bar = mBar;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mboundView0.setBar(bar);
+        }
+        executeBindingsOn(mboundView0);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
