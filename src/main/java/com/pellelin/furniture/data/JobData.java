@@ -52,6 +52,7 @@ public class JobData extends BaseObservable implements Serializable {
     public Object model;
     @Bindable public int editState;
     @Bindable public String arrangeDate; //分配日期 生产部分时间
+    @Bindable public String date; //列表日期（派工/完工/入库/产审）
     @Bindable public String customerName; //客户名称
 
     public JobData() {}

@@ -1,0 +1,16 @@
+package com.pellelin.furniture.rxbus;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a public one-argument method that RxBus calls with each posted event of the argument's
+ * type, on the thread threadMode names.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Subscribe {
+    ThreadMode threadMode() default ThreadMode.CURRENT_THREAD;
+}
