@@ -1,0 +1,210 @@
+package com.pellelin.furniture.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+/**
+ * Binds the worker's wage list: hands the refresh and load-more listeners to the included list and
+ * routes the month button to the fragment. The tabs, totals and search box are used from code only.
+ */
+public class FragmentWorkerSalaryBindingImpl extends FragmentWorkerSalaryBinding implements com.pellelin.furniture.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_list"},
+            new int[] {2},
+            new int[] {com.pellelin.furniture.R.layout.layout_list});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pellelin.furniture.R.id.tvSearch, 3);
+        sViewsWithIds.put(com.pellelin.furniture.R.id.tabs, 4);
+        sViewsWithIds.put(com.pellelin.furniture.R.id.check0, 5);
+        sViewsWithIds.put(com.pellelin.furniture.R.id.check1, 6);
+        sViewsWithIds.put(com.pellelin.furniture.R.id.check2, 7);
+        sViewsWithIds.put(com.pellelin.furniture.R.id.check3, 8);
+        sViewsWithIds.put(com.pellelin.furniture.R.id.tvNumber, 9);
+        sViewsWithIds.put(com.pellelin.furniture.R.id.tvSalary, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @NonNull
+    private final android.view.View.OnClickListener mCallback36;
+
+    public FragmentWorkerSalaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentWorkerSalaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.RadioButton) bindings[8]
+            , (com.pellelin.furniture.databinding.LayoutListBinding) bindings[2]
+            , (android.widget.RadioGroup) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.EditText) bindings[3]
+            );
+        setContainedBinding(this.included);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvCalender.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback36 = new com.pellelin.furniture.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        included.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (included.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setEvent((com.pellelin.furniture.ui.worker.WorkerSalaryFragment) variable);
+        }
+        else if (75 == variableId) {
+            setOnRefresh((OnRefreshListener) variable);
+        }
+        else if (60 == variableId) {
+            setLoadMore((OnLoadMoreListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEvent(@Nullable com.pellelin.furniture.ui.worker.WorkerSalaryFragment Event) {
+        this.mEvent = Event;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(45);
+        super.requestRebind();
+    }
+    @Override
+    public void setOnRefresh(@Nullable OnRefreshListener OnRefresh) {
+        this.mOnRefresh = OnRefresh;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(75);
+        super.requestRebind();
+    }
+    @Override
+    public void setLoadMore(@Nullable OnLoadMoreListener LoadMore) {
+        this.mLoadMore = LoadMore;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(60);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        included.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncluded((com.pellelin.furniture.databinding.LayoutListBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncluded(com.pellelin.furniture.databinding.LayoutListBinding Included, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OnRefreshListener onRefresh = mOnRefresh;
+        OnLoadMoreListener loadMore = mLoadMore;
+
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            this.included.setLoadMore(loadMore);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            this.included.setOnRefresh(onRefresh);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            this.tvCalender.setOnClickListener(mCallback36);
+        }
+        executeBindingsOn(included);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // event != null
+        boolean eventJavaLangObjectNull = false;
+        // event
+        com.pellelin.furniture.ui.worker.WorkerSalaryFragment event = mEvent;
+
+        eventJavaLangObjectNull = (event) != (null);
+        if (eventJavaLangObjectNull) {
+            event.calender();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): included
+        flag 1 (0x2L): event
+        flag 2 (0x4L): onRefresh
+        flag 3 (0x8L): loadMore
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
