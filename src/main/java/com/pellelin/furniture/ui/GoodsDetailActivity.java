@@ -435,7 +435,7 @@ public class GoodsDetailActivity extends BaseActivity {
             dialogPlus.dismiss();
 
             String specIds = null;
-            JSONArray specList = null;
+            JSONArray specArray = null;
             double ratio = 0, size = 0;
             String direction = null, colorId = null, color = null;
             double price = 0;
@@ -444,7 +444,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 // The confirm button reads the selection back from them rather than from the
                 // adapter.
                 specIds = (String) tvSpecNames.getTag(R.id.spec_ids);
-                specList = (JSONArray) tvSpecNames.getTag(R.id.spec_list);
+                specArray = (JSONArray) tvSpecNames.getTag(R.id.spec_list);
                 ratio = (double) tvSpecNames.getTag(R.id.ratio);
                 size = (double) tvSpecNames.getTag(R.id.size);
                 colorId = (String) tvSelectColor.getTag();
@@ -456,7 +456,7 @@ public class GoodsDetailActivity extends BaseActivity {
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            setSelectValues(direction, color, colorId, specStr, specIds, specList, price, ratio, size);
+            setSelectValues(direction, color, colorId, specStr, specIds, specArray, price, ratio, size);
 
             // The color index is carried as a string tag on ivGoods and restored here, so buy()
             // takes the image of the color confirmed in the dialog.
