@@ -119,10 +119,10 @@ public class ShoppingCartFragment extends BaseFragment {
         List<GoodsData> list = adapter.getDatas();
         if (list != null) {
             for (GoodsData data : list) {
-                // Rescales each item's base price by the ratio of new to old scale, e.g. price 100
+                // Rescales each item's shown price by the ratio of new to old scale, e.g. 100
                 // with scale going 1.0 → 1.2 gives 120. A lastScale of 0 makes the result infinite
                 // or NaN.
-                data.priceShow = AppUtils.formatNumber(data.price * priceScale / lastScale, 2);
+                data.priceShow = AppUtils.formatNumber(data.priceShow * priceScale / lastScale, 2);
             }
         }
         adapter.notifyDataSetChanged();
