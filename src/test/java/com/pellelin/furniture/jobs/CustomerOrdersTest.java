@@ -223,6 +223,8 @@ public class CustomerOrdersTest extends JobTest {
         click(text(root(main), "购物车"));
         assertNotNull(text(row(main, SOFA), "¥：5600.0"));
         assertEquals("16520.0", total(main));
+        click(text(root(main), "首页"));
+        assertNotNull(text(root(main), "￥ 5600.0"));
         // a second change rescales from the shown prices
         click(text(root(main), "我的"));
         main.findViewById(R.id.avatar).performLongClick();
