@@ -56,6 +56,7 @@ public abstract class JobTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app).checkActivities(true);  // as on Android: only declared screens start
     }
 
     @After
@@ -82,6 +83,10 @@ public abstract class JobTest {
     protected <T extends Activity> T next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
+        // a finishing screen is destroyed, as Android does once the next one shows
+        for (ActivityController<?> c : started)
+            if (c.get() == from && from.isFinishing() && !from.isDestroyed())
+                c.pause().stop().destroy();
         try {
             return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
