@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -26,8 +25,6 @@ import com.pellelin.furniture.ui.ConfirmOrderActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
-
-import java.time.Duration;
 
 /** Customer jobs 9-16 (spec/core.md §3.1): home, more of a list, search, categories, detail, specs, cart, buy now. */
 public class CustomerBrowseTest extends JobTest {
@@ -103,7 +100,7 @@ public class CustomerBrowseTest extends JobTest {
     }
 
     @Test
-    public void goodsDetailWithPhotoPreview() {
+    public void goodsDetailWithPhotoPreview() throws InterruptedException {
         Activity detail = detail();
         View r = root(detail);
         for (String t : new String[]{"3200.0", "三人位", "无", "米白"})
@@ -114,7 +111,7 @@ public class CustomerBrowseTest extends JobTest {
         Activity preview = next(detail);
         assertEquals("com.luck.picture.lib.PictureExternalPreviewActivity", preview.getClass().getName());
         assertTrue(shows(root(preview), "2/2"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // PictureSelector ignores taps 0.8 s apart
+        Thread.sleep(900);  // PictureSelector ignores a tap within 0.8 s (wall clock) of the last one
         click(find(find(r, v -> v instanceof Banner), v -> v instanceof SimpleDraweeView && v.isShown()));
         assertEquals(preview.getClass().getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         click(text(r, "已收藏"));
