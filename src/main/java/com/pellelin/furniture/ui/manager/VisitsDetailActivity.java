@@ -45,6 +45,7 @@ public class VisitsDetailActivity extends BaseActivity {
         .setTitle("拜访详情")
         .setBackListener(this::finish)
     );
+    binding.setEvent(this);
     Map<String,Object>params=new HashMap<>();
     params.put("visitRecordsId",visitRecordsId);
     showPro();
