@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -39,6 +40,8 @@ public class ApiServer {
     private final Api api = new Api(state);
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    /** The names of the calls answered so far, in order (tests read it). */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
 
     public static void main(String[] args) throws IOException {
         ApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -113,6 +116,7 @@ public class ApiServer {
         env.add("data", code == 200 ? GSON.toJsonTree(data) : null);
         System.out.println("[server] " + method + " -> " + code + (message == null ? "" : " " + message));
         send(x, 200, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
+        calls.add(method);
     }
 
     /** GET files/<name>; a query such as a thumbnail size is ignored. */

@@ -190,7 +190,7 @@ public class CommonJobsTest extends JobTest {
         type(hint(root(reg), "请输入手机号"), phone);
         clickText(reg, "获取验证码");
         waitFor("code sent", () -> "发送成功".equals(latestToast()));
-        assertNull("the code button counts down", text(root(reg), "获取验证码"));
+        waitFor("the code button to count down", () -> text(root(reg), "获取验证码") == null);
         synchronized (server.state) {
             return server.state.randomCodes.get(phone);
         }

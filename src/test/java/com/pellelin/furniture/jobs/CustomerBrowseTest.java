@@ -100,7 +100,7 @@ public class CustomerBrowseTest extends JobTest {
     }
 
     @Test
-    public void goodsDetailWithPhotoPreview() throws InterruptedException {
+    public void goodsDetailWithPhotoPreview() {
         Activity detail = detail();
         View r = root(detail);
         for (String t : new String[]{"3200.0", "三人位", "无", "米白"})
@@ -111,7 +111,7 @@ public class CustomerBrowseTest extends JobTest {
         Activity preview = next(detail);
         assertEquals("com.luck.picture.lib.PictureExternalPreviewActivity", preview.getClass().getName());
         assertTrue(shows(root(preview), "2/2"));
-        Thread.sleep(900);  // PictureSelector ignores a tap within 0.8 s (wall clock) of the last one
+        pauseAsAUser();
         click(find(find(r, v -> v instanceof Banner), v -> v instanceof SimpleDraweeView && v.isShown()));
         assertEquals(preview.getClass().getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         click(text(r, "已收藏"));

@@ -8,7 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +60,14 @@ public abstract class JobTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app).checkActivities(true);  // as on Android: only declared screens start
+        // the device's dialer, which the visit screens' phone buttons open
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.Dialer");
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        pm.addIntentFilterForActivity(dialer, dial);
     }
 
     @After
@@ -119,6 +130,19 @@ public abstract class JobTest {
     protected void settle() {
         waitFor("the screen to settle", () -> !ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog));
+    }
+
+    /** PictureSelector takes a start within 0.8 s (wall clock) of its last one for a double tap. */
+    protected static void pauseAsAUser() {
+        pause(900);
+    }
+
+    protected static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static View find(View root, Predicate<View> p) {

@@ -370,6 +370,11 @@ public class WorkerJobsTest extends JobTest {
         clickText(main, entry);
         Activity products = next(main);
         assertTrue(products instanceof ProductListActivity);
+        // the screen loads its list in onCreate and again in onResume: both answers reach it first,
+        // or the later one would overwrite a search
+        waitFor("both loads", () -> server.calls.stream().filter("getProduceList"::equals).count() == 2);
+        pause(500);
+        idle();
         return products;
     }
 
@@ -421,6 +426,7 @@ public class WorkerJobsTest extends JobTest {
     private void addPhoto(Activity storage, String name) throws IOException {
         RecyclerView grid = list(storage);
         waitFor("tiles", () -> grid.getChildCount() == grid.getAdapter().getItemCount());
+        pauseAsAUser();
         click(grid.getChildAt(grid.getChildCount() - 1));
         waitFor("gallery", () -> shadowOf(storage).peekNextStartedActivity() != null);
         assertEquals(PictureSelectorActivity.class.getName(), shadowOf(storage).getNextStartedActivity().getComponent().getClassName());
