@@ -38,11 +38,13 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<BindingHolder> {
     }
 
     /**
-     * pos must be within the current list, or remove throws.
+     * pos must be within the current list, or remove throws. The rows below are rebound, so their
+     * click handlers get their new positions.
      */
     public void delItemData(int pos) {
         list.remove(pos);
         notifyItemRemoved(pos);
+        notifyItemRangeChanged(pos, list.size() - pos);
     }
 
     /**
@@ -97,7 +99,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<BindingHolder> {
         holder.binding().setVariable(36,data);
         View view = holder.binding().getRoot();
         // The click handlers capture pos when the row is bound. notifyDataSetChanged rebinds every
-        // row, so the captured positions are refreshed.
+        // row, and delItemData the rows below a removed one, so the captured positions are refreshed.
         view.findViewById(R.id.viewCheck).setOnClickListener(v -> {
             list.get(pos).checked = !data.checked;
             notifyDataSetChanged();

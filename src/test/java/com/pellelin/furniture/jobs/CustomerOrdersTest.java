@@ -33,12 +33,19 @@ import server.State;
 /** Customer jobs 17-25: cart, check-out, order confirmation, orders, statement, factory, price scale, profile. */
 public class CustomerOrdersTest extends JobTest {
     // the seed's cart of customer C1: P02 三人位 2800 and P10 1.8米床+2×床头柜 5460
-    private static final String SOFA = "布艺沙发·暖阳", BED = "实木床·橡木";
+    private static final String SOFA = "布艺沙发·暖阳", BED = "实木床·橡木", OTHER = "布艺沙发·晨光";
 
     @Test
     public void manageTheCart() {
+        // a third line, a copy of the sofa's under another name, stands below the other two
+        synchronized (server.state) {
+            JsonObject third = State.find(server.state.cart, "ID", "SC1").deepCopy();
+            third.addProperty("ID", "SC3");
+            third.addProperty("ProductName", OTHER);
+            server.state.cart.add(third);
+        }
         Activity main = cart();
-        assertEquals("8260.0", total(main));
+        assertEquals("11060.0", total(main));
         // the minus button stops at one: nothing is sent
         click(find(row(main, SOFA), v -> v.getId() == R.id.viewReduce));
         assertEquals(1, qty("SC1"), 0);
@@ -46,24 +53,31 @@ public class CustomerOrdersTest extends JobTest {
         settle();
         assertNotNull(text(row(main, SOFA), "2.0"));
         assertEquals(2, qty("SC1"), 0);
-        assertEquals("11060.0", total(main));
+        assertEquals("13860.0", total(main));
         // ticking a row off leaves it out of the total; 全选 takes all rows off and on again
         click(find(row(main, BED), v -> v.getId() == R.id.viewCheck));
-        assertEquals("5600.0", total(main));
+        assertEquals("8400.0", total(main));
         click(text(root(main), "全选"));
         assertEquals("0.0", total(main));
         click(text(root(main), "全选"));
-        assertEquals("11060.0", total(main));
+        assertEquals("13860.0", total(main));
         // a left swipe shows the row's delete button
-        View delete = text(row(main, BED), "删除");
+        View delete = text(row(main, SOFA), "删除");
         assertFalse(delete.getGlobalVisibleRect(new Rect()));
-        swipeLeft(row(main, BED));
+        swipeLeft(row(main, SOFA));
         assertTrue(delete.getGlobalVisibleRect(new Rect()));
         click(delete);
         settle();
-        waitFor("the row to go", () -> text(root(main), BED) == null);
-        assertNull(qty("SC2"));
-        assertEquals("5600.0", total(main));
+        waitFor("the row to go", () -> text(root(main), SOFA) == null);
+        assertNull(qty("SC1"));
+        assertEquals("8260.0", total(main));
+        // the rows below the deleted one act on their own line
+        click(find(row(main, BED), v -> v.getId() == R.id.viewAdd));
+        settle();
+        assertEquals(2, qty("SC2"), 0);
+        assertEquals(1, qty("SC3"), 0);
+        assertNotNull(text(row(main, BED), "2.0"));
+        assertEquals("13720.0", total(main));
     }
 
     @Test
