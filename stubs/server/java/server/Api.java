@@ -37,7 +37,7 @@ public class Api {
     static final String ORDER_DETAIL = ORDER_ROW + ",CustomerName,Description,DiscountAmount,Price,ProductionSerialNum,SerialNum,"
             + "DeliveryDate";
     static final String SELL_DETAIL = "ID,CustomerId,CustomerName,OldCustomerName,ProductId,ProductName,SpecName,ColourName,"
-            + "Description,Direction,DiscountAmount,Amount,Price,Qty,ProductionSerialNum,Status,produceDates,productDates";
+            + "Description,Direction,DiscountAmount,Amount,Price,Qty,ProductionSerialNum,Status,produceDates,productDates,file";
     static final String LOGISTICS = "LogisticsInfoId,CustomerId,Default,LogisticsCompany,Telephone,AreaId,Address,ShipAddress";
     static final String PRODUCE = "ID,CompanyId,ProduceId,CustomerId,CustomerName,SerialNum,ProductionSerialNum,ProductId,"
             + "ProductCode,ProductName,Special,Mode,SpecId,SpecName,SpecJson,Num,ColourId,ColourName,Ratio,Unit,Qty,Size,Direction,"

@@ -42,6 +42,8 @@ public class ApiServer {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     /** The names of the calls answered so far, in order (tests read it). */
     public final List<String> calls = new CopyOnWriteArrayList<>();
+    /** While set, calls of this name answer with a server error, as a failing backend would (tests). */
+    public volatile String failing;
 
     public static void main(String[] args) throws IOException {
         ApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -89,6 +91,8 @@ public class ApiServer {
             }
             JsonObject params = req.get("data") instanceof JsonObject ? req.getAsJsonObject("data") : new JsonObject();
             Method m = Api.class.getMethod(method, Api.Call.class);
+            if (method.equals(failing))
+                throw new Api.Fail(500, "服务器繁忙");
             synchronized (state) {
                 JsonObject user = state.sessions.get(State.s(req, "token"));
                 // every later call: the token must be known and belong to the account sent with it

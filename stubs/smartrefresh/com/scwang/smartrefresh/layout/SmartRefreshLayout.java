@@ -96,6 +96,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
+    /** false opens loading more again after finishLoadMoreWithNoMoreData. */
+    public void setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+    }
+
     public RefreshState getState() {
         return state;
     }

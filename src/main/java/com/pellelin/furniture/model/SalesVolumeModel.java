@@ -74,7 +74,7 @@ public class SalesVolumeModel implements Serializable {
         return OrderTotalAmount;
     }
 
-    public void setOrderTotalAmount(float OrderTotalAmount) {
+    public void setOrderTotalAmount(double OrderTotalAmount) {
         this.OrderTotalAmount = OrderTotalAmount;
     }
 

@@ -79,7 +79,11 @@ public class ConfirmOrderActivity extends BaseActivity
             adapter.setDatas(list);
             float amount = 0f;
             for (GoodsData model : list)
-                amount += model.price * model.count;
+            {
+                // each line's amount is price × count until a coupon lowers it
+                model.amount = model.price * model.count;
+                amount += model.amount;
+            }
             data.totalPrice = amount;
         }
         // Until coupons are worked out, the payable price equals the total.
@@ -136,7 +140,8 @@ public class ConfirmOrderActivity extends BaseActivity
                 object.put("Price", model.price);
                 object.put("CostPrice", model.price);
                 object.put("Description", model.note);
-                // couponArray, amount and discountAmount are filled in by calcCouponAmount().
+                // amount starts as price × count; couponArray and discountAmount, and the amount
+                // after coupons, are filled in by calcCouponAmount().
                 object.put("CustomerDiscount", new JSONArray(model.couponArray));
                 object.put("Amount", model.amount);
                 object.put("DiscountAmount", model.discountAmount);

@@ -183,8 +183,9 @@ public class GoodsDetailActivity extends BaseActivity {
         //初始化默认选中规格和轮播图
         if (!colorDataList.isEmpty()) {
             data.colorSelect = 0;
-            initSelect();
+            // the banner sorts the colors first, so the default selection is the first tab's color
             initBanner();
+            initSelect();
         }
 
         /*商品实拍图*/
@@ -343,6 +344,9 @@ public class GoodsDetailActivity extends BaseActivity {
      * into data, and at least one spec must have a positive quantity.
      */
     public void showDialog() {
+        // Without colors (not loaded yet, or none on the product) there is nothing to choose.
+        if (data.getColors() == null || data.getColors().isEmpty())
+            return;
         ViewHolder holder = new ViewHolder(R.layout.dialog_add_shopping_cart);
         final DialogPlus dialogPlus = DialogPlus.newDialog(this)
                 .setContentHolder(holder)
@@ -394,7 +398,7 @@ public class GoodsDetailActivity extends BaseActivity {
             ivGoods.setActualImageResource(R.drawable.place_image);
         // The tag holds the index of the shown color as a string, which the confirm button parses
         // back.
-        ivGoods.setTag("0");
+        ivGoods.setTag(String.valueOf(data.colorSelect));
         tvSelectColor.setText(colorData.colorName);
         tvSelectColor.setTag(colorData.colorId);
         tvSelectArrow.setText("无");
@@ -527,6 +531,8 @@ public class GoodsDetailActivity extends BaseActivity {
      * Passes the current selection as a single item to ConfirmOrderActivity.
      */
     public void buy() {
+        if (data.getColors() == null || data.getColors().isEmpty())
+            return;
         ConfirmData confirmData = new ConfirmData();
         List<GoodsData> goodsDataList = new ArrayList<>();
         GoodsData goodsData = new GoodsData();

@@ -131,6 +131,9 @@ public class GoodsListActivity extends BaseActivity {
                     public void onFinished(String errorInfo) {
                         // Closes whichever of the refresh header or the load-more footer is open.
                         binding.included.refresh.closeHeaderOrFooter();
+                        // a failed load-more takes its page back, so the next one asks for it again
+                        if (errorInfo != null && page > 1)
+                            page--;
                     }
                 });
     }

@@ -113,13 +113,14 @@ public class LoginActivity extends BaseActivity {
                         try {
                             // The untyped result is turned back into JSON and parsed into the
                             // model LoginData, not the UI LoginData. Any exception here, including
-                            // one from dealUserData, is only printed, and the progress dialog
-                            // stays up.
+                            // one from dealUserData, closes the progress dialog with a message.
                             com.pellelin.furniture.model.LoginData data = JsonUtil.fromJson(JsonUtil.toJson(resultObj),
                                     com.pellelin.furniture.model.LoginData.class);
                             dealUserData(data);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            closePro();
+                            show("数据异常，请稍后重试");
                         }
                     }
 

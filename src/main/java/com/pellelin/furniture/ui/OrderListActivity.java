@@ -2,6 +2,7 @@ package com.pellelin.furniture.ui;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import cn.addapp.pickers.adapter.ArrayWheelAdapter;
 import cn.addapp.pickers.common.LineConfig;
@@ -109,8 +110,9 @@ public class OrderListActivity extends BaseActivity {
                     + (mMonthOfYearEnd > 9 ? mMonthOfYearEnd : "0" + mMonthOfYearEnd) + "-"
                     + (mDayOfMonthEnd > 9 ? mDayOfMonthEnd : "0" + mDayOfMonthEnd);
             binding.getBar().setTitle(start + "~" + end);
-            // Every tab receives the same range, not only the visible one.
-            for (BaseFragment fragment : fragments) {
+            // Every tab receives the same range, not only the visible one. The pager's tabs are
+            // the fragment manager's: after a recreation it brings back the old ones.
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof OrderListFragment) {
                     ((OrderListFragment) fragment).selectStartTime(start, end);
                 }

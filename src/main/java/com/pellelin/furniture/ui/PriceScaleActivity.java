@@ -30,16 +30,21 @@ public class PriceScaleActivity extends BaseActivity {
     }
 
     /**
-     * Empty input only shows a prompt and keeps the screen open. Otherwise the value is saved
-     * before the bus event, and then the screen closes.
+     * Input that is not a number above 0 only shows a prompt and keeps the screen open. Otherwise
+     * the value is saved before the bus event, and then the screen closes.
      */
     public void setPriceScale() {
         String trim = binding.tvScale.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        float value = 0;
+        try {
+            value = Float.parseFloat(trim);
+        } catch (NumberFormatException ignored) {
+        }
+        if (TextUtils.isEmpty(trim) || !(value > 0)) {
             show("请输入一个大于0的数字");
             return;
         }
-        scale = Float.parseFloat(trim);
+        scale = value;
         DBManager.instance(this).savePriceScale(scale);
         show("设置成功~");
         RxBus.getDefault().post(new BusEntity(3));

@@ -97,7 +97,7 @@ public class RegisterActivity extends BaseActivity {
             show("请输入验证码");
             return;
         }
-        if (TextUtils.isEmpty(data.password)) {
+        if (TextUtils.isEmpty(data.password) || data.password.length() < 6 || data.password.length() > 19) {
             show("密码必须是6-19位");
             return;
         }

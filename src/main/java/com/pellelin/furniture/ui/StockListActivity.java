@@ -121,6 +121,9 @@ public class StockListActivity extends BaseActivity {
                         // Runs on both success and failure, so the refresh header or load footer
                         // always stops.
                         binding.included.refresh.closeHeaderOrFooter();
+                        // a failed load-more takes its page back, so the next one asks for it again
+                        if (errMsg != null && page > 1)
+                            page--;
                     }
                 });
     }

@@ -29,13 +29,17 @@ public class ScanUtil extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.huawei.hms.hmsscankit.ScanUtil.startScan(this, REQUEST_SCAN, null);
+        // a screen recreated while the scanner shows gets that scanner's result
+        if (savedInstanceState == null)
+            com.huawei.hms.hmsscankit.ScanUtil.startScan(this, REQUEST_SCAN, null);
     }
 
     @Override
     protected void onDestroy() {
-        // Cleared so the static field does not keep the caller alive after this screen closes.
-        delegate = null;
+        // Cleared so the static field does not keep the caller alive after this screen closes; a
+        // screen recreated after a configuration change still hands the result on.
+        if (!isChangingConfigurations())
+            delegate = null;
         super.onDestroy();
     }
 

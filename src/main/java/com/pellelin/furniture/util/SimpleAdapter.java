@@ -73,7 +73,7 @@ public class SimpleAdapter<T> extends RecyclerView.Adapter<BindingHolder> {
             this.list = new ArrayList<>();
         this.list.addAll(list);
         // Example: 10 existing items plus 5 new ones notify the range starting at 10 with count 5.
-        notifyItemRangeChanged(this.list.size() - list.size(), list.size());
+        notifyItemRangeInserted(this.list.size() - list.size(), list.size());
     }
 
     @Override

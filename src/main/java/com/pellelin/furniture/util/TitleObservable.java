@@ -25,8 +25,7 @@ public class TitleObservable extends BaseObservable {
     private BackListener backListener;
 
     /**
-     * Holds the most recently created instance, and every setter returns that instance rather than
-     * this one.
+     * Holds the most recently created instance; the setters return their own one.
      */
     private static TitleObservable layout;
 
@@ -35,8 +34,7 @@ public class TitleObservable extends BaseObservable {
     }
 
     /**
-     * Each call replaces the shared instance, so a chain started on an older object continues on
-     * the new one.
+     * Each call replaces the shared instance.
      */
     public static TitleObservable newInstance() {
         return layout = new TitleObservable();
@@ -44,19 +42,19 @@ public class TitleObservable extends BaseObservable {
 
     public TitleObservable setBackListener(BackListener backListener) {
         this.backListener = backListener;
-        return layout;
+        return this;
     }
 
     public TitleObservable setFuncListener(FunctionListener funcListener) {
         this.funcListener = funcListener;
-        return layout;
+        return this;
     }
 
     public TitleObservable setTitle(String title) {
         this.title = title;
         //BR.title
         notifyPropertyChanged(107);
-        return layout;
+        return this;
     }
 
     public TitleObservable setMenu(String menu, Drawable icon) {
@@ -69,14 +67,14 @@ public class TitleObservable extends BaseObservable {
             //BR.icon
             notifyPropertyChanged(52);
         }
-        return layout;
+        return this;
     }
 
     public TitleObservable setMenu(String menu) {
         this.menu = menu;
         //BR.menu
         notifyPropertyChanged(67);
-        return layout;
+        return this;
     }
 
     public String getMenu() {
@@ -89,13 +87,13 @@ public class TitleObservable extends BaseObservable {
     public TitleObservable back() {
         if (backListener != null)
             backListener.back();
-        return layout;
+        return this;
     }
 
     public TitleObservable func() {
         if (funcListener != null)
             funcListener.func();
-        return layout;
+        return this;
     }
 
 

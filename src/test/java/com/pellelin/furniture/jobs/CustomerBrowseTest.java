@@ -19,9 +19,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pellelin.furniture.R;
+import com.pellelin.furniture.data.ConfirmData;
+import com.pellelin.furniture.data.GoodsData;
 import com.pellelin.furniture.ui.ConfirmOrderActivity;
+import com.pellelin.furniture.ui.GoodsDetailActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -53,8 +57,13 @@ public class CustomerBrowseTest extends JobTest {
         assertTrue(shows(root(list), "为你推荐"));
         RecyclerView rows = recycler(root(list));
         waitFor("page 1", () -> rows.getAdapter().getItemCount() == 20);
-        rows.scrollToPosition(19);
-        waitFor("page 2", () -> rows.getAdapter().getItemCount() == 22);
+        // a page that failed is asked for again
+        server.failing = "getProductList";
+        loadMore(rows);
+        server.failing = null;
+        assertEquals(20, rows.getAdapter().getItemCount());
+        loadMore(rows);
+        assertEquals(22, rows.getAdapter().getItemCount());
         rows.scrollToPosition(21);
         idle();
         assertTrue(shows(rows, "产品：衣柜·顶天立地"));
@@ -82,6 +91,17 @@ public class CustomerBrowseTest extends JobTest {
         waitFor("categories", () -> text(root(main), "柜类") != null);
         View all = childPage(main, null);
         waitFor("all goods", () -> recycler(all).getAdapter().getItemCount() == 20);
+        server.failing = "getProductList";
+        loadMore(recycler(all));
+        server.failing = null;
+        loadMore(recycler(all));
+        assertEquals(26, recycler(all).getAdapter().getItemCount());
+        // a search after more pages lists its own first page
+        EditText search = (EditText) find(root(main), v -> v instanceof EditText && v.isShown());
+        type(search, "衣柜");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("wardrobes", () -> recycler(all).getAdapter().getItemCount() == 5);
+        type(search, "");
         tab(find(root(main), v -> v instanceof TabLayout), "沙发");
         waitFor("sub-categories", () -> childPage(main, "皮艺沙发") != null);
         View sofas = childPage(main, "皮艺沙发");
@@ -89,7 +109,6 @@ public class CustomerBrowseTest extends JobTest {
         waitFor("all sofas", () -> recycler(sofas).getAdapter().getItemCount() == 11);
         tab(sofas, "皮艺沙发");
         waitFor("leather sofas", () -> recycler(sofas).getAdapter().getItemCount() == 5);
-        EditText search = (EditText) find(root(main), v -> v instanceof EditText && v.isShown());
         type(search, "单椅");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("search in the category", () -> recycler(sofas).getAdapter().getItemCount() == 1);
@@ -97,6 +116,16 @@ public class CustomerBrowseTest extends JobTest {
         type(search, "衣柜");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("nothing found", () -> shows(sofas, "暂无数据"));
+
+        // the screen turns: the category tab shows once; a search before its categories came does nothing
+        server.failing = "getProductSort";
+        Activity turned = recreate(main);
+        assertEquals(1, shownTabs(turned));
+        EditText box = (EditText) find(root(turned), v -> v instanceof EditText && v.isShown());
+        type(box, "单椅");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertNull(((ViewPager) turned.findViewById(R.id.pager)).getAdapter());
     }
 
     @Test
@@ -137,6 +166,15 @@ public class CustomerBrowseTest extends JobTest {
         assertNull(text(r, "确定"));
         for (String t : new String[]{"5760.0", "单人位+双人位+双人位", "左", "深灰"})
             assertTrue(t, text(r, t) != null);
+
+        // goods without colours: there is nothing to choose
+        synchronized (server.state) {
+            server.state.product("P01").add("list", new JsonArray());
+        }
+        Activity bare = launch(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("ProductId", "P01"));
+        waitFor("detail", () -> shows(root(bare), "产品：布艺沙发·云朵"));
+        clickText(bare, "已选（点击选择）");
+        assertNull(text(root(bare), "确定"));
     }
 
     @Test
@@ -162,13 +200,39 @@ public class CustomerBrowseTest extends JobTest {
 
     @Test
     public void buyNow() {
+        // the server lists the colours against their order: 深灰 (2) before 米白 (1)
+        synchronized (server.state) {
+            JsonObject p = server.state.product("P01");
+            JsonArray reversed = new JsonArray();
+            for (int i = p.getAsJsonArray("list").size() - 1; i >= 0; i--)
+                reversed.add(p.getAsJsonArray("list").get(i));
+            p.add("list", reversed);
+        }
         Activity detail = detail();
         clickText(detail, "立即购买");
         Activity confirm = next(detail);
         assertTrue(confirm instanceof ConfirmOrderActivity);
         View row = (View) text(root(confirm), "产品：布艺沙发·云朵").getParent();
         assertTrue(text(row, "规格：三人位") != null && text(row, "颜色：米白") != null && text(row, "3200.0") != null);
+        assertTrue(bought(confirm).imageUrl.endsWith("files/grey.png"));
         waitFor("logistics", () -> shows(root(confirm), "安通快运"));
+
+        // 深灰 chosen, then the choice opened again and confirmed as it stands
+        View r = root(detail);
+        clickText(detail, "已选（点击选择）");
+        tab((View) text(r, "确定").getParent(), "深灰");
+        clickText((View) text(r, "确定").getParent(), "确定");
+        clickText(detail, "已选（点击选择）");
+        clickText((View) text(r, "确定").getParent(), "确定");
+        clickText(detail, "立即购买");
+        GoodsData grey = bought(next(detail));
+        assertEquals("深灰", grey.color);
+        assertTrue(grey.imageUrl.endsWith("files/blue.png"));
+    }
+
+    /** The goods line that the order confirmation was opened with. */
+    private static GoodsData bought(Activity confirm) {
+        return ((ConfirmData) confirm.getIntent().getSerializableExtra("data")).getList().get(0);
     }
 
     private Activity home() {

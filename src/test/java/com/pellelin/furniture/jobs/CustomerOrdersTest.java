@@ -14,12 +14,12 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.pellelin.furniture.R;
-import com.pellelin.furniture.adapter.BasePagerAdapter;
 import com.pellelin.furniture.ui.ConfirmOrderActivity;
 import com.pellelin.furniture.ui.OrderListActivity;
 
@@ -82,6 +82,9 @@ public class CustomerOrdersTest extends JobTest {
 
     @Test
     public void checkOutTheCheckedRows() {
+        synchronized (server.state) {
+            server.state.coupons.clear();
+        }
         Activity main = cart();
         click(find(row(main, BED), v -> v.getId() == R.id.viewCheck));
         clickText(main, "结算");
@@ -90,6 +93,16 @@ public class CustomerOrdersTest extends JobTest {
         waitFor("the logistics", () -> text(root(confirm), "安通快运") != null);
         assertNotNull(text(root(confirm), "产品：" + SOFA));
         assertNull(text(root(confirm), "产品：" + BED));
+        // without coupons the line is ordered at its full amount
+        waitFor("no coupons", () -> text(root(confirm), "暂无优惠可用") != null);
+        clickText(confirm, "提交订单");
+        waitFor("the order", confirm::isFinishing);
+        synchronized (server.state) {
+            List<JsonObject> made = State.filter(server.state.orders, o -> o.has("CustomerDiscount")
+                    && o.get("Status").getAsInt() == 0);
+            assertEquals(1, made.size());
+            assertEquals(2800, made.get(0).get("Amount").getAsDouble(), 0.001);
+        }
     }
 
     @Test
@@ -142,17 +155,34 @@ public class CustomerOrdersTest extends JobTest {
         assertNotNull(text(page(orders), "皮艺沙发·简约"));
         // the one produced last month shows once the range reaches back to it
         assertNull(text(page(orders), "布艺沙发·云朵"));
-        clickText(orders, "时间选择");
         Calendar from = Calendar.getInstance();
         from.add(Calendar.MONTH, -2);
-        View range = latestDialog().getWindow().getDecorView();
-        ((DatePicker) find(range, v -> v instanceof DatePicker))
-                .updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
-        clickText(range, "确定");
+        range(orders, from);
         assertTrue(shows(root(orders), String.format("%tF~", from)));
         waitFor("the range", () -> shows(page(orders), "合计:数量6 "));
         scrollToEnd(page(orders));
         assertNotNull(text(page(orders), "布艺沙发·云朵"));
+
+        // a range of two pages: after the second, the range picked again lists its first
+        synchronized (server.state) {
+            for (int i = 0; i < 20; i++) {
+                JsonObject copy = server.state.order("D17").deepCopy();
+                copy.addProperty("ID", "D17-" + i);
+                server.state.orders.add(copy);
+            }
+        }
+        range(orders, from);
+        waitFor("page 1", () -> rows(orders) == 20);
+        loadMore(list(page(orders)));
+        assertEquals(25, rows(orders));
+        range(orders, from);
+        waitFor("page 1 again", () -> rows(orders) == 20);
+
+        // the screen turns: its tabs come back and still take a range
+        Activity turned = recreate(orders);
+        waitFor("the produced orders", () -> rows(turned) == 20);
+        range(turned, Calendar.getInstance());
+        waitFor("today only", () -> rows(turned) == 0);
     }
 
     @Test
@@ -230,6 +260,9 @@ public class CustomerOrdersTest extends JobTest {
         type(field, "");
         clickText(scale, "确定");
         assertEquals("请输入一个大于0的数字", latestToast());
+        type(field, ".");
+        clickText(scale, "确定");
+        assertFalse(scale.isFinishing());
         type(field, "2");
         clickText(scale, "确定");
         assertEquals("设置成功~", latestToast());
@@ -276,10 +309,30 @@ public class CustomerOrdersTest extends JobTest {
         return next(main);
     }
 
-    /** The order list's current tab. */
+    /** The order list's current tab: the one page that the pager resumes. */
     private static View page(Activity a) {
-        ViewPager p = a.findViewById(R.id.pager);
-        return ((BasePagerAdapter) p.getAdapter()).getFragments().get(p.getCurrentItem()).getView();
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments())
+            if (f.isResumed())
+                return f.getView();
+        return null;
+    }
+
+    private static RecyclerView list(View page) {
+        return (RecyclerView) find(page, v -> v instanceof RecyclerView);
+    }
+
+    private static int rows(Activity orders) {
+        View page = page(orders);
+        return page == null ? -1 : list(page).getAdapter().getItemCount();
+    }
+
+    /** Picks the range from that day to today in the order list's picker. */
+    private void range(Activity orders, Calendar from) {
+        clickText(orders, "时间选择");
+        View range = latestDialog().getWindow().getDecorView();
+        ((DatePicker) find(range, v -> v instanceof DatePicker))
+                .updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
+        clickText(range, "确定");
     }
 
     private void scrollToEnd(View root) {

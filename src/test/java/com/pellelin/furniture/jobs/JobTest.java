@@ -1,5 +1,6 @@
 package com.pellelin.furniture.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,17 +13,25 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.pellelin.furniture.DBManager;
+import com.pellelin.furniture.R;
 import com.pellelin.furniture.ui.LoginActivity;
 import com.pellelin.furniture.ui.WelcomeActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,6 +96,53 @@ public abstract class JobTest {
         started.add(c);
         idle();
         return c.get();
+    }
+
+    /** The screen created again with its saved state, as after a rotation; returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T a) {
+        ActivityController<?> c = controller(a);
+        c.recreate();
+        idle();
+        return (T) c.get();
+    }
+
+    protected ActivityController<?> controller(Activity a) {
+        for (ActivityController<?> c : started)
+            if (c.get() == a)
+                return c;
+        throw new AssertionError("not started here: " + a);
+    }
+
+    /** The fragments that show in the main screen's container (one tab at a time). */
+    protected static long shownTabs(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fragment && f.isVisible()).count();
+    }
+
+    /** Scrolls the list to its end, where the next page loads, and waits until that load has ended. */
+    protected void loadMore(RecyclerView list) {
+        View v = list;
+        while (!(v instanceof SmartRefreshLayout))
+            v = (View) v.getParent();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) v;
+        list.scrollBy(0, -1);
+        list.scrollBy(0, 100000);
+        assertEquals("no load started", RefreshState.Loading, refresh.getState());
+        waitFor("the next page", () -> refresh.getState() == RefreshState.None);
+    }
+
+    /**
+     * A finger drawn over a pull-to-refresh layout from one height to another: down at the list's
+     * top loads it again, up at its end loads more.
+     */
+    protected void pull(View refresh, int fromY, int toY) {
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int i = 1; i <= 20; i++)
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 20f, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, toY, 0));
+        idle();
     }
 
     /** The screen that `from` started last, created as Android would create it. */

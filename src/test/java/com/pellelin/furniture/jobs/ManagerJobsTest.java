@@ -13,11 +13,17 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pellelin.furniture.DBManager;
 import com.pellelin.furniture.R;
 import com.pellelin.furniture.ui.LoginActivity;
 import com.pellelin.furniture.ui.PrivacyActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -125,6 +131,22 @@ public class ManagerJobsTest extends JobTest {
         Activity detail = next(orders);
         waitFor("order detail", () -> shows(root(detail), "生产号SC-D05"));
         assertTrue(shows(root(detail), "小明家居店") && shows(root(detail), "产审日期"));
+        // two pages of orders: a page that failed is asked for again
+        synchronized (server.state) {
+            for (int i = 0; i < 20; i++) {
+                JsonObject copy = server.state.order("D05").deepCopy();
+                copy.addProperty("ID", "D05-" + i);
+                server.state.orders.add(copy);
+            }
+        }
+        RecyclerView rows = (RecyclerView) find(root(orders), v -> v instanceof RecyclerView);
+        pull(find(root(orders), v -> v instanceof SmartRefreshLayout), 100, 500);
+        waitFor("page 1", () -> rows.getAdapter().getItemCount() == 20);
+        server.failing = "getCustomerOrders";
+        loadMore(rows);
+        server.failing = null;
+        loadMore(rows);
+        assertEquals(31, rows.getAdapter().getItemCount());
 
         clickText(main, "销售");
         waitFor("sales", () -> !shows(r, "小明二号店"));
@@ -137,6 +159,12 @@ public class ManagerJobsTest extends JobTest {
         Activity sale = next(sales);
         waitFor("sale detail", () -> shows(root(sale), "订货号SC-D13"));
         assertTrue(shows(root(sale), "小明家居店") && shows(root(sale), "已发货") && !shows(root(sale), "备货"));
+        // the product's picture opens in the preview
+        pauseAsAUser();
+        click(find(root(sale), v -> v instanceof SimpleDraweeView && v.hasOnClickListeners()));
+        Intent preview = shadowOf(sale).getNextStartedActivity();
+        List<LocalMedia> pictures = preview.getParcelableArrayListExtra(PictureConfig.EXTRA_PREVIEW_SELECT_LIST);
+        assertTrue(String.valueOf(pictures.get(0).getPath()).matches("http://127\\.0\\.0\\.1:8080/files/\\w+\\.png"));
     }
 
     /** Job 38: the manager's visits with labels, the phone buttons, a visit's detail, a search finding none. */
@@ -158,6 +186,25 @@ public class ManagerJobsTest extends JobTest {
         assertTrue(shows(d, "四颗星") && shows(d, "已合作") && shows(d, "青羊区人民路3号"));
         click(phoneButton(d));
         assertDial(detail, "13900000003");
+        // two pages of visits: a page that failed is asked for again, and a search lists its own first page
+        synchronized (server.state) {
+            for (int i = 0; i < 20; i++) {
+                JsonObject copy = server.state.visits.get(0).deepCopy();
+                copy.addProperty("ID", "V1-" + i);
+                copy.addProperty("CreateDate", "2020-01-01 08:00:00");
+                server.state.visits.add(copy);
+            }
+        }
+        RecyclerView rows = (RecyclerView) find(r, v -> v.isShown() && v instanceof RecyclerView);
+        pull(find(r, v -> v.isShown() && v instanceof SmartRefreshLayout), 100, 500);
+        waitFor("page 1", () -> rows.getAdapter().getItemCount() == 20);
+        server.failing = "getVisitList";
+        loadMore(rows);
+        server.failing = null;
+        loadMore(rows);
+        assertEquals(23, rows.getAdapter().getItemCount());
+        search(field(r, "搜索客户名称"), "美居");
+        waitFor("page 1 of the search", () -> rows.getAdapter().getItemCount() == 20);
         search(field(r, "搜索客户名称"), "没有这家");
         waitFor("nothing found", () -> shows(r, "暂无数据"));
     }
@@ -266,6 +313,22 @@ public class ManagerJobsTest extends JobTest {
         search(box, "");
         waitFor("all again", () -> total(s).equals("合计 数量：2 ¥7100.00"));
         assertTrue(shows(s, "生产号：SC-D08"));
+        // two pages: a page that failed is asked for again
+        synchronized (server.state) {
+            for (int i = 0; i < 20; i++) {
+                JsonObject copy = server.state.order("D08").deepCopy();
+                copy.addProperty("ID", "D08-" + i);
+                server.state.orders.add(copy);
+            }
+        }
+        RecyclerView rows = (RecyclerView) find(s, v -> v instanceof RecyclerView);
+        pull(find(s, v -> v instanceof SmartRefreshLayout), 100, 500);
+        waitFor("page 1", () -> rows.getAdapter().getItemCount() == 20);
+        server.failing = "getPageStockList";
+        loadMore(rows);
+        server.failing = null;
+        loadMore(rows);
+        assertEquals(22, rows.getAdapter().getItemCount());
     }
 
     /** The texts of the stock list's footer. */
@@ -285,8 +348,11 @@ public class ManagerJobsTest extends JobTest {
     /** Job 42: the stored user, the entries to password change and privacy, logout (cancel, then confirm). */
     @Test
     public void managerProfile() {
-        Activity main = manager();
-        tab(main, "我的");
+        Activity first = manager();
+        tab(first, "我的");
+        // the screen turns: the profile tab shows, once
+        Activity main = recreate(first);
+        assertEquals(1, shownTabs(main));
         View r = root(main);
         assertTrue(shows(r, "陈经理"));
         clickText(main, "修改密码");

@@ -31,6 +31,7 @@ import com.pellelin.furniture.ui.worker.JobDetailActivity;
 import com.pellelin.furniture.ui.worker.ProductListActivity;
 import com.pellelin.furniture.ui.worker.SelectLocationActivity;
 import com.pellelin.furniture.ui.worker.StorageActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -64,23 +65,34 @@ public class WorkerJobsTest extends JobTest {
         Activity main = loginAs(WORKER, null);
         waitFor("page 1", () -> rows(main) == 20);
         assertEquals("派工：01-01 08:10", texts(root(main), "派工：").get(0));
-        list(main).scrollBy(0, 100000);
-        waitFor("page 2", () -> rows(main) == 25);
+        // a page that failed is asked for again
+        server.failing = "getWorkList";
+        loadMore(list(main));
+        server.failing = null;
+        assertEquals(20, rows(main));
+        loadMore(list(main));
+        assertEquals(25, rows(main));
         list(main).scrollBy(0, 100000);
         idle();
         List<String> end = texts(root(main), "生产号SC");
         assertEquals("生产号SC-D05", end.get(end.size() - 1));
+        // a job assigned now: the list shows its first page again
+        click(desc(root(main), "扫码配工"));
+        pick("开料");
+        scan(main, "SC-D06");
+        waitFor("assigned", () -> "配工完成~".equals(latestToast()));
+        waitFor("page 1 again", () -> rows(main) == 20);
 
         clickText(main, "派工时间");
-        waitFor("newest first", () -> rows(main) == 20);
-        assertEquals("生产号SC-D05", texts(root(main), "生产号SC").get(0));
+        waitFor("newest first", () -> texts(root(main), "生产号SC").get(0).equals("生产号SC-D06"));
+        assertEquals(20, rows(main));
         clickText(main, "生产号");
         waitFor("by number", () -> texts(root(main), "生产号SC").get(0).equals("生产号SC-D03"));
         clickText(main, "生产号");
         waitFor("by number, descending", () -> texts(root(main), "生产号SC").get(0).equals("生产号SC-D17"));
 
         search(main, "搜索产品或生产号", "SC-D06");
-        waitFor("search", () -> rows(main) == 6);
+        waitFor("search", () -> rows(main) == 7);
         assertTrue(texts(root(main), "生产号SC").stream().allMatch("生产号SC-D06"::equals));
     }
 
@@ -104,7 +116,12 @@ public class WorkerJobsTest extends JobTest {
         Activity qc = loginAs(INSPECTOR, null);
         waitFor("list", () -> list(qc) != null);
         click(desc(root(qc), "扫码配工"));
-        scan(qc, "SC-D07");
+        // the screen turns while the scanner shows: its result still assigns the job
+        Activity scanner = recreate(waitNext(qc));
+        forResult(scanner, kit -> {
+            type(find(root(kit), v -> v instanceof EditText), "SC-D07");
+            clickText(kit, "确定");
+        });
         waitFor("assigned", () -> "配工完成~".equals(latestToast()));
         assertWork("D07", "W3", "U3");
     }
@@ -165,6 +182,23 @@ public class WorkerJobsTest extends JobTest {
         assertSalary(main, "数量 1", "工资 30", "生产号SC-D17");
         search(main, "搜索产品或生产号", "SC-D17");
         assertEquals("搜索内容无变化", latestToast());
+
+        // two pages; the second fails and empties the list, and the next load starts again at page 1
+        synchronized (server.state) {
+            for (int i = 0; i < 20; i++) {
+                JsonObject w = server.state.works.get(5).deepCopy();
+                w.addProperty("ID", "J6-" + i);
+                server.state.works.add(w);
+            }
+        }
+        search(main, "搜索产品或生产号", "");
+        waitFor("page 1", () -> rows(main) == 20 && idle(main));
+        server.failing = "getSalary";
+        loadMore(list(main));
+        server.failing = null;
+        assertEquals(0, rows(main));
+        pull(find(root(main), v -> v.isShown() && v instanceof SmartRefreshLayout), 500, 100);
+        waitFor("page 1 again", () -> rows(main) == 20);
     }
 
     @Test
@@ -198,6 +232,11 @@ public class WorkerJobsTest extends JobTest {
         Activity storage = next(products);
         assertTrue(storage instanceof StorageActivity);
         assertTrue(shows(root(storage), "生产号：SC-D07") && shows(root(storage), "保存入库"));
+        // back on the list: the search and its rows are as they were
+        controller(products).pause().stop().restart().start().resume();
+        idle();
+        assertEquals(1, rows(products));
+        assertEquals("SC-D07", ((EditText) hint(root(products), "搜索产品、客户或生产号")).getText().toString());
     }
 
     @Test
@@ -219,8 +258,11 @@ public class WorkerJobsTest extends JobTest {
         forResult(storage, loc -> {
             assertTrue(loc instanceof SelectLocationActivity);
             waitFor("locations", () -> rows(loc) == 20);
-            list(loc).scrollBy(0, 100000);
-            waitFor("all locations", () -> rows(loc) == 24);
+            server.failing = "getGoodsLocations";
+            loadMore(list(loc));
+            server.failing = null;
+            loadMore(list(loc));
+            assertEquals(24, rows(loc));
             list(loc).scrollBy(0, 100000);
             idle();
             assertTrue(shows(root(loc), "B-24"));
@@ -297,6 +339,10 @@ public class WorkerJobsTest extends JobTest {
         click(text(root(main), "我的"));
         assertTrue(shows(root(main), "李师傅"));
         assertEquals(ContextCompat.getColor(main, R.color.colorPrimary), main.getWindow().getStatusBarColor());
+        // the screen turns: the profile tab shows, once
+        Activity turned = recreate(main);
+        assertEquals(1, shownTabs(turned));
+        assertTrue(shows(root(turned), "李师傅"));
     }
 
     // ---- helpers
@@ -370,11 +416,6 @@ public class WorkerJobsTest extends JobTest {
         clickText(main, entry);
         Activity products = next(main);
         assertTrue(products instanceof ProductListActivity);
-        // the screen loads its list in onCreate and again in onResume: both answers reach it first,
-        // or the later one would overwrite a search
-        waitFor("both loads", () -> server.calls.stream().filter("getProduceList"::equals).count() == 2);
-        pause(500);
-        idle();
         return products;
     }
 

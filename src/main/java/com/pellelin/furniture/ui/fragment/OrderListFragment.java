@@ -81,7 +81,7 @@ public class OrderListFragment extends BaseFragment {
         outState.putString("end_time", end_time);
     }
 
-    private OrderListFragment() {
+    public OrderListFragment() {
     }
 
     /**
@@ -99,12 +99,14 @@ public class OrderListFragment extends BaseFragment {
 
     /**
      * Calls before initView has bound the layout are ignored, because the request callbacks write
-     * to the binding.
+     * to the binding. The new range loads from page 1, with load-more open again.
      */
     public void selectStartTime(String start_time, String end_time) {
         if (binding == null) return;
         this.start_time = start_time;
         this.end_time = end_time;
+        page = 1;
+        binding.refresh.setNoMoreData(false);
         getOrderList();
     }
 
@@ -189,6 +191,9 @@ public class OrderListFragment extends BaseFragment {
                     public void onFinished(String message) {
                         // Stops the refresh or load-more indicator once the request ends.
                         binding.refresh.closeHeaderOrFooter();
+                        // a failed load-more takes its page back, so the next one asks for it again
+                        if (message != null && page > 1)
+                            page--;
                     }
                 });
     }
@@ -221,6 +226,9 @@ public class OrderListFragment extends BaseFragment {
                     @Override
                     public void onFinished(String message) {
                         binding.refresh.closeHeaderOrFooter();
+                        // a failed load-more takes its page back, so the next one asks for it again
+                        if (message != null && page > 1)
+                            page--;
                     }
                 });
     }

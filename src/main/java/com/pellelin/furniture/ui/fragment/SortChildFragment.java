@@ -44,7 +44,7 @@ public class SortChildFragment extends BaseFragment {
     private String id;
     private double priceScale;
 
-    private SortChildFragment() {
+    public SortChildFragment() {
     }
 
     public static SortChildFragment newInstance(String id) {
@@ -196,7 +196,9 @@ public class SortChildFragment extends BaseFragment {
             }
         }
         // The listener is attached only after the tabs are added and selected, so building the
-        // tabs does not fire it; the explicit autoRefresh below loads the first page.
+        // tabs does not fire it; the explicit autoRefresh below loads the first page. The one of
+        // an earlier build goes.
+        binding.tabLayout.clearOnTabSelectedListeners();
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -246,6 +248,9 @@ public class SortChildFragment extends BaseFragment {
                     @Override
                     public void onFinished(String err) {
                         binding.included.refresh.closeHeaderOrFooter();
+                        // a failed load-more takes its page back, so the next one asks for it again
+                        if (err != null && page > 1)
+                            page--;
                     }
                 });
     }

@@ -78,12 +78,15 @@ public class SortFragment extends BaseFragment {
     }
 
     private void search() {
+        // the category pages are not there while their request runs or after it failed
+        if (binding.pager.getAdapter() == null)
+            return;
         int position = binding.pager.getCurrentItem();
         // Pager positions match the order of the fragment list passed to the adapter, so the
         // current item is the visible child.
         SortChildFragment fragment = (SortChildFragment) Objects.requireNonNull(((BasePagerAdapter) Objects
                 .requireNonNull(binding.pager.getAdapter()))).getFragments().get(position);
-        fragment.searchResult();
+        fragment.refresh();
     }
 
     public String getSearchKey() {

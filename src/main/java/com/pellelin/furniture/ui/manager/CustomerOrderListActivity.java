@@ -124,6 +124,9 @@ public class CustomerOrderListActivity extends BaseActivity {
                         // This runs after success or failure, so the header or footer spinner
                         // always closes.
                         binding.refresh.closeHeaderOrFooter();
+                        // a failed load-more takes its page back, so the next one asks for it again
+                        if (msg != null && page > 1)
+                            page--;
                     }
                 });
     }

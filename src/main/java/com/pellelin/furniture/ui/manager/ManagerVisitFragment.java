@@ -77,6 +77,8 @@ public class ManagerVisitFragment extends BaseFragment {
             // Search runs only on the keyboard's search action and only when the field has text.
             if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(v.getText())) {
                 AppUtils.closeKeybord(v);
+                // a search starts at page 1, so its rows replace the list
+                page = 1;
                 getVisitList();
             }
             return false;
@@ -123,6 +125,7 @@ public class ManagerVisitFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_NEW_VISITS && resultCode == Activity.RESULT_OK) {
             show("新增成功");
+            binding.included.refresh.autoRefresh();
         }
     }
 
@@ -166,6 +169,9 @@ public class ManagerVisitFragment extends BaseFragment {
                         // Runs when the request ends and stops whichever indicator is spinning,
                         // the refresh header or the load-more footer.
                         binding.included.refresh.closeHeaderOrFooter();
+                        // a failed load-more takes its page back, so the next one asks for it again
+                        if (errorMessage != null && page > 1)
+                            page--;
                     }
                 });
     }
@@ -179,7 +185,7 @@ public class ManagerVisitFragment extends BaseFragment {
     private void dealDatas(VisitsModel res) {
         List<VisitsDetailModel> rows = res.getRows();
         List<VisitsData> datas = new ArrayList<>();
-        for (int i = 0; i < rows.size(); i++) {
+        for (int i = 0; rows != null && i < rows.size(); i++) {
             VisitsDetailModel temp = rows.get(i);
             VisitsData data = new VisitsData();
             data.ID = temp.getID();

@@ -156,6 +156,12 @@ public class NewVisitsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        destroyLocation();
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_visits);
         binding.setBar(TitleObservable.newInstance()
@@ -242,13 +248,13 @@ public class NewVisitsActivity extends BaseActivity {
     }
 
     /**
-     * Uses its own local client, separate from the locationClient field. Single-shot is off, so
-     * every update, about every 2 s, overwrites the location text.
+     * Starts the locationClient field, which destroyLocation ends with the screen. Single-shot is
+     * off, so every update, about every 2 s, overwrites the location text.
      */
     public void startAppLocation() {
         data.setLocation("定位中...");
 
-        AMapLocationClient locationClient = new AMapLocationClient(getApplicationContext());
+        locationClient = new AMapLocationClient(getApplicationContext());
         //初始化定位参数
         AMapLocationClientOption locationOption = new AMapLocationClientOption();
         //设置定位模式为Hight_Accuracy高精度模式

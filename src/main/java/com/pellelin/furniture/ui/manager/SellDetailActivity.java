@@ -109,6 +109,10 @@ public class SellDetailActivity extends BaseActivity {
       data.customerName = or.getCustomerName();
     }
     data.name = or.getProductName();
+    // The untyped file holds the picture's FilePath, which the image and its preview show.
+    if (or.getFile() instanceof Map) {
+      data.imageUrl = AppUtils.formatImgUrl(String.valueOf(((Map<?, ?>) or.getFile()).get("FilePath")), 0);
+    }
     if (or.getSpecName() != null) {
       // Spec parts are shown joined by "+", so "A,B" becomes "A+B".
       data.specName = or.getSpecName()

@@ -40,14 +40,6 @@ public class ProductListActivity extends BaseActivity {
     private boolean isProduct = false;
 
     @Override
-    protected void onResume() {
-        super.onResume();
-
-        setContentView(R.layout.activity_job_list);
-        initView();
-    }
-
-    @Override
     public void initView() {
         // Defaults to the review list (Status 4) when the extra is absent.
         isProduct = getIntent().getBooleanExtra("isProduct", false);
@@ -190,6 +182,9 @@ public class ProductListActivity extends BaseActivity {
                         // Runs after both success and failure, so the header or footer spinner
                         // always closes.
                         binding.included.refresh.closeHeaderOrFooter();
+                        // a failed load-more takes its page back, so the next one asks for it again
+                        if (msg != null && page > 1)
+                            page--;
                     }
                 });
     }

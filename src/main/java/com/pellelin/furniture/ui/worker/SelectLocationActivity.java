@@ -141,6 +141,9 @@ public class SelectLocationActivity extends BaseActivity {
 
                         // Closes the spinner whether the request succeeded or failed.
                         binding.included.refresh.closeHeaderOrFooter();
+                        // a failed load-more takes its page back, so the next one asks for it again
+                        if (msg != null && page > 1)
+                            page--;
                     }
                 });
     }

@@ -175,8 +175,8 @@ public class StorageActivity extends BaseActivity {
                 observable.setMenu("保存");
                 List<PictureData> datas = adapter.getDatas();
                 // At most 9 entries: the add placeholder is appended only while fewer than 9
-                // images are shown.
-                if (datas.size() < 9)
+                // images are shown, and only once (a failed save leaves it in the list).
+                if (datas.size() < 9 && (datas.isEmpty() || !TextUtils.isEmpty(datas.get(datas.size() - 1).getPath())))
                     datas.add(new PictureData());
                 for (PictureData d : datas) {
                     d.setClear(i -> {
@@ -512,7 +512,12 @@ public class StorageActivity extends BaseActivity {
         }
         param.put("detailsJson", detailsJson.toString());
 
-        param.put("File", JsonUtil.toJson(adapter.getDatas()));
+        // the add placeholder is no picture
+        List<PictureData> files = new ArrayList<>();
+        for (PictureData p : adapter.getDatas())
+            if (!TextUtils.isEmpty(p.getPath()))
+                files.add(p);
+        param.put("File", JsonUtil.toJson(files));
 
         JSONObject stockJson = new JSONObject();
         try {
@@ -653,6 +658,11 @@ public class StorageActivity extends BaseActivity {
 
                                 PictureData p_data = data;
                                 data.setClear(i -> {
+                                    // a stored product keeps at least one picture, as in the edit list
+                                    if (ismodify && mlist.size() <= 2) {
+                                        show("至少保留一张图片");
+                                        return;
+                                    }
                                     mlist.remove(p_data);
                                     String lastImg = mlist.get(mlist.size() - 1).getPath();
                                     if (!TextUtils.isEmpty(lastImg))
@@ -813,7 +823,6 @@ public class StorageActivity extends BaseActivity {
                         public void onSuccess(Map<String, String> map) {
                             submitCode = map.get("SubmissionsCode");
                             modifyStoragePictures();
-                            RxBus.getDefault().post(new BusEntity(0));
                         }
 
                         @Override
@@ -863,6 +872,8 @@ public class StorageActivity extends BaseActivity {
                     public void onSuccess(Object o) {
                         show("修改成功");
                         adapter.setDatas(list);
+                        // BusEntity(0) tells other screens the stored record changed.
+                        RxBus.getDefault().post(new BusEntity(0));
                     }
 
                     @Override
@@ -905,11 +916,14 @@ public class StorageActivity extends BaseActivity {
                             ((PictureData) adapter.getDatas().get(position)).setFileName(model.getTitle());
                             ((PictureData) adapter.getDatas().get(position)).setFilePath(model.getUrl());
                             saveCompletedInfo();
-                        } else show("图片上传失败");
+                        } else {
+                            show("图片上传失败");
+                            closePro();
+                        }
                     }
 
-                    // The progress dialog closes only when there is a message, so it stays up
-                    // while the chain goes on after a successful upload.
+                    // The progress dialog closes only on a failure, so it stays up while the
+                    // chain goes on after a successful upload.
                     @Override
                     public void onFinished(String message) {
                         if (!TextUtils.isEmpty(message)) {
@@ -948,7 +962,10 @@ public class StorageActivity extends BaseActivity {
                             ((PictureData) adapter.getDatas().get(position)).setFileName(model.getTitle());
                             ((PictureData) adapter.getDatas().get(position)).setFilePath(model.getUrl());
                             modifyStoragePictures();
-                        } else show("图片上传失败");
+                        } else {
+                            show("图片上传失败");
+                            closePro();
+                        }
                     }
 
                     @Override

@@ -130,7 +130,8 @@ public class WorkerHomeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBus(BusEntity entity) {
         if (entity.what == 2) {
-            // Reloads with the current page, keyword and sort settings.
+            // Reloads from page 1 with the current keyword and sort settings.
+            page = 1;
             searchResult();
         }
     }
@@ -390,6 +391,9 @@ public class WorkerHomeFragment extends BaseFragment {
                         // Runs after success or failure, so the refresh header or footer never
                         // stays spinning.
                         binding.included.refresh.closeHeaderOrFooter();
+                        // a failed load-more takes its page back, so the next one asks for it again
+                        if (apiErrorMessage != null && page > 1)
+                            page--;
                     }
                 });
     }

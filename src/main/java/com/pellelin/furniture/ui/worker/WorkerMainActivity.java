@@ -43,6 +43,13 @@ public class WorkerMainActivity extends BaseActivity {
     }
 
     private void initFragments() {
+        // After a recreation the fragment manager brings back the tabs it held; they go, so that
+        // only the tabs made below show.
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments())
+            if (f.getId() == R.id.fragment)
+                restored.remove(f);
+        restored.commit();
         if (fragmentHome == null) {
             fragmentHome = new WorkerHomeFragment();
         }

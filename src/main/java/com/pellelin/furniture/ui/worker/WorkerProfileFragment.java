@@ -49,6 +49,16 @@ import java.util.Objects;
 public class WorkerProfileFragment extends BaseFragment {
 
     private FragmentWorkerProfileBinding binding;
+    /** The running lookup of a scanned code; it ends with this screen. */
+    private Disposable storageDetail;
+
+    @Override
+    public void onDestroy() {
+        if (storageDetail != null)
+            storageDetail.dispose();
+        super.onDestroy();
+    }
+
     @Override
     public View initView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_worker_profile, parent, false);
@@ -145,6 +155,11 @@ public class WorkerProfileFragment extends BaseFragment {
                     .map(RxUtil.handleRESTFulResult())
                     .compose(RxUtil.normalSchedulers())
                     .subscribe(new RxCallback<QRCodeModel>() {
+                        @Override
+                        public void onSubscribe(Disposable d) {
+                            storageDetail = d;
+                        }
+
                         @Override
                         public void onSuccess(QRCodeModel model) {
                             ProduceModel data = model.getData();

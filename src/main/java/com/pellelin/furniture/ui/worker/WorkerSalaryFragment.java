@@ -301,11 +301,13 @@ public class WorkerSalaryFragment extends BaseFragment {
                     @Override
                     public void onFinished(String text) {
                         // The header or footer closes on every outcome. Non-empty text means
-                        // failure, and then the list is emptied.
+                        // failure, and then the list is emptied, so the next load starts again at
+                        // page 1.
                         binding.included.refresh.closeHeaderOrFooter();
                         if (!TextUtils.isEmpty(text)){
                             show(text);
                             adapter.setDatas(null);
+                            page = 0;
                         }
                     }
                 });
