@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -42,6 +43,8 @@ public class ApiServer {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     /** The names of the calls answered so far, in order (tests read it). */
     public final List<String> calls = new CopyOnWriteArrayList<>();
+    /** The parameters that each call was sent last (tests read it). */
+    public final Map<String, JsonObject> sent = new ConcurrentHashMap<>();
     /** While set, calls of this name answer with a server error, as a failing backend would (tests). */
     public volatile String failing;
 
@@ -90,6 +93,7 @@ public class ApiServer {
                 req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
             }
             JsonObject params = req.get("data") instanceof JsonObject ? req.getAsJsonObject("data") : new JsonObject();
+            sent.put(method, params);
             Method m = Api.class.getMethod(method, Api.Call.class);
             if (method.equals(failing))
                 throw new Api.Fail(500, "服务器繁忙");

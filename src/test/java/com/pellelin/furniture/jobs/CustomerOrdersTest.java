@@ -18,7 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pellelin.furniture.R;
 import com.pellelin.furniture.ui.ConfirmOrderActivity;
 import com.pellelin.furniture.ui.OrderListActivity;
@@ -93,16 +95,13 @@ public class CustomerOrdersTest extends JobTest {
         waitFor("the logistics", () -> text(root(confirm), "安通快运") != null);
         assertNotNull(text(root(confirm), "产品：" + SOFA));
         assertNull(text(root(confirm), "产品：" + BED));
-        // without coupons the line is ordered at its full amount
+        // without coupons the line is sent at its full amount
         waitFor("no coupons", () -> text(root(confirm), "暂无优惠可用") != null);
         clickText(confirm, "提交订单");
         waitFor("the order", confirm::isFinishing);
-        synchronized (server.state) {
-            List<JsonObject> made = State.filter(server.state.orders, o -> o.has("CustomerDiscount")
-                    && o.get("Status").getAsInt() == 0);
-            assertEquals(1, made.size());
-            assertEquals(2800, made.get(0).get("Amount").getAsDouble(), 0.001);
-        }
+        JsonArray lines = JsonParser.parseString(server.sent.get("confirmOrder").get("detailJson").getAsString()).getAsJsonArray();
+        assertEquals(1, lines.size());
+        assertEquals(2800, lines.get(0).getAsJsonObject().get("Amount").getAsDouble(), 0.001);
     }
 
     @Test
