@@ -175,6 +175,8 @@ public class CustomerBrowseTest extends JobTest {
         waitFor("detail", () -> shows(root(bare), "产品：布艺沙发·云朵"));
         clickText(bare, "已选（点击选择）");
         assertNull(text(root(bare), "确定"));
+        clickText(bare, "立即购买");
+        assertNull(shadowOf(bare).getNextStartedActivity());
     }
 
     @Test
