@@ -91,6 +91,9 @@ public class CustomerBrowseTest extends JobTest {
         waitFor("categories", () -> text(root(main), "柜类") != null);
         View all = childPage(main, null);
         waitFor("all goods", () -> recycler(all).getAdapter().getItemCount() == 20);
+        // the pager has built the next category's page beside it: its goods came before any call fails
+        waitFor("sofas beside", () -> childPage(main, "皮艺沙发") != null
+                && recycler(childPage(main, "皮艺沙发")).getAdapter().getItemCount() == 11);
         server.failing = "getProductList";
         loadMore(recycler(all));
         server.failing = null;
