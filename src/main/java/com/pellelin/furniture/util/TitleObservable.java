@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Observable model for a title bar's text, menu and icon. Setters notify bindings and can be
  * chained.
@@ -52,28 +54,24 @@ public class TitleObservable extends BaseObservable {
 
     public TitleObservable setTitle(String title) {
         this.title = title;
-        //BR.title
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.title);
         return this;
     }
 
     public TitleObservable setMenu(String menu, Drawable icon) {
         this.menu = menu;
-        //BR.menu
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.menu);
         // A null icon keeps the previous icon instead of clearing it.
         if (icon != null) {
             this.icon = icon;
-            //BR.icon
-            notifyPropertyChanged(52);
+            notifyPropertyChanged(BR.icon);
         }
         return this;
     }
 
     public TitleObservable setMenu(String menu) {
         this.menu = menu;
-        //BR.menu
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.menu);
         return this;
     }
 
