@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.adapter.BindingHolder;
 import com.pellelin.furniture.impl.ItemClickListener;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data-binding adapter. Row layouts must declare the item variable, plus pos and listener when
+ * Data-binding adapter. Row layouts must declare the data variable, plus position and event when
  * isDefault is false.
  */
 public class SimpleAdapter<T> extends RecyclerView.Adapter<BindingHolder> {
@@ -86,8 +87,7 @@ public class SimpleAdapter<T> extends RecyclerView.Adapter<BindingHolder> {
     public void onBindViewHolder(BindingHolder holder, int position) {
         // A null list is never reached here, because getItemCount returns 0 for it.
         T t = list.get(position);
-        //BR.item
-        holder.binding().setVariable(36, t);
+        holder.binding().setVariable(BR.data, t);
         // In default mode, itemView handles clicks; otherwise the layout's own onClick binding
         // does.
         if (isDefault) {
@@ -99,11 +99,9 @@ public class SimpleAdapter<T> extends RecyclerView.Adapter<BindingHolder> {
                     listener.itemClick(contentView, t, position);
             });
         } else {
-            //BR.pos
-            holder.binding().setVariable(82, position);
-            //BR.listener
+            holder.binding().setVariable(BR.position, position);
             if (listener != null)
-                holder.binding().setVariable(45, listener);
+                holder.binding().setVariable(BR.event, listener);
         }
     }
 
