@@ -51,7 +51,7 @@ public class StockListActivity extends BaseActivity {
                 // after a search drops the filter and reloads.
                 if (TextUtils.isEmpty(content) && TextUtils.isEmpty(keyword))
                     return true;
-                AppUtils.closeKeybord(v);
+                AppUtils.closeKeyboard(v);
                 // The keyword is set before autoRefresh so the triggered request already uses it.
                 keyword = content;
                 binding.included.refresh.autoRefresh();

@@ -95,7 +95,7 @@ public class AppUtils {
         return phone != null && phone.matches("1\\d{10}");
     }
 
-    public static void closeKeybord(View view) {
+    public static void closeKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null)
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -94,7 +94,7 @@ public class HomeFragment extends BaseFragment {
         binding.tvSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // 搜索
-                AppUtils.closeKeybord(v);
+                AppUtils.closeKeyboard(v);
                 String search = v.getText().toString();
                 if (!TextUtils.isEmpty(search)) {
                     startActivity(new Intent(getContext(), GoodsListActivity.class)

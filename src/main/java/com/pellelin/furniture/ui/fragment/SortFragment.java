@@ -53,7 +53,7 @@ public class SortFragment extends BaseFragment {
             // Whitespace-only text still triggers a search, but getSearchKey trims it to empty, so
             // no keyword is sent. Returning false leaves the default editor handling in place.
             if (i == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(textView.getText())) {
-                AppUtils.closeKeybord(textView);
+                AppUtils.closeKeyboard(textView);
                 search();
             }
             return false;

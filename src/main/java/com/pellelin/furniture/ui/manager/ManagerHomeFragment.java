@@ -91,7 +91,7 @@ public class ManagerHomeFragment extends BaseFragment {
                         .putExtra("type", this.data.type)));
 
         binding.tvSearch.setOnEditorActionListener((view, i, keyEvent) -> {
-            AppUtils.closeKeybord(view);
+            AppUtils.closeKeyboard(view);
             getCustomList();
             // Returning false leaves the editor action to its default handling after the search
             // starts.

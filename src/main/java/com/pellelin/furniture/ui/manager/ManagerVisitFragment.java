@@ -76,7 +76,7 @@ public class ManagerVisitFragment extends BaseFragment {
         binding.tvSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Search runs only on the keyboard's search action and only when the field has text.
             if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(v.getText())) {
-                AppUtils.closeKeybord(v);
+                AppUtils.closeKeyboard(v);
                 // a search starts at page 1, so its rows replace the list
                 page = 1;
                 getVisitList();

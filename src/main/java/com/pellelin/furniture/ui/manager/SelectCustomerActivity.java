@@ -74,7 +74,7 @@ public class SelectCustomerActivity extends BaseActivity {
       // A search runs only for the search action with non-empty text. Returning false lets the
       // editor's default handling go on.
       if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(view.getText())) {
-        AppUtils.closeKeybord(view);
+        AppUtils.closeKeyboard(view);
         getCustomers();
       }
       return false;

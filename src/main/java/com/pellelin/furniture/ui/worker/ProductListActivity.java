@@ -66,7 +66,7 @@ public class ProductListActivity extends BaseActivity {
             // Search runs only on the keyboard's search action with non-empty text. Returning
             // false leaves the action unconsumed.
             if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(v.getText())) {
-                AppUtils.closeKeybord(v);
+                AppUtils.closeKeyboard(v);
 
                 // A new search restarts at page 1, so its results replace the list instead of
                 // being appended.

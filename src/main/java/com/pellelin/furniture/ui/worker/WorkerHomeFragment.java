@@ -151,7 +151,7 @@ public class WorkerHomeFragment extends BaseFragment {
                 // Empty text starts no search. Returning false leaves the action to the editor's
                 // default handling.
                 if (!TextUtils.isEmpty(v.getText())) {
-                    AppUtils.closeKeybord(v);// 搜索
+                    AppUtils.closeKeyboard(v);// 搜索
                     // Search reuses sortByCondition with the time field to reset the page and
                     // icons. When time is already the sort field, this also flips the direction,
                     // so each search alternates ascending and descending.

@@ -168,7 +168,7 @@ public class WorkerSalaryFragment extends BaseFragment {
                 // this.keyword only tracks the last submitted text; getSalary reads the search
                 // field directly.
                 this.keyword = keyword;
-                AppUtils.closeKeybord(v);
+                AppUtils.closeKeyboard(v);
                 autoRefresh();
             }
             return false;
