@@ -90,11 +90,11 @@ public class DBManager {
         return user == null ? null : user.customerId;
     }
 
-    public void saveFactorys(List<LoginModel.OpenIdarrBean> list) {
+    public void saveFactories(List<LoginModel.OpenIdarrBean> list) {
         sp.edit().putString(FACTORIES, gson.toJson(list)).apply();
     }
 
-    public List<LoginModel.OpenIdarrBean> getFactorys() {
+    public List<LoginModel.OpenIdarrBean> getFactories() {
         String json = sp.getString(FACTORIES, null);
         List<LoginModel.OpenIdarrBean> list = json == null ? null
                 : gson.fromJson(json, new TypeToken<List<LoginModel.OpenIdarrBean>>() {}.getType());

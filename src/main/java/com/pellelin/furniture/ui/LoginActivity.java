@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity {
                 show("没有可选工厂~");
             } else {
                 //保存工厂信息数据
-                DBManager.instance(this).saveFactorys(openIds);
+                DBManager.instance(this).saveFactories(openIds);
                 //跳转到选择工厂
                 closePro();
                 // This screen finishes after handing off, so back does not return here.

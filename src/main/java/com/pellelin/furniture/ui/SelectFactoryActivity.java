@@ -38,7 +38,7 @@ public class SelectFactoryActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_factory);
         SimpleAdapter<LoginModel.OpenIdarrBean> adapter = new SimpleAdapter<>(this);
         adapter.setContentView(R.layout.item_factory);
-        adapter.setDatas(DBManager.instance(this).getFactorys());
+        adapter.setDatas(DBManager.instance(this).getFactories());
         adapter.setOnItemClickListener((ItemClickListener<LoginModel.OpenIdarrBean>) (v, data, position) -> setFactory(data));
         binding.recycler.setAdapter(adapter);
     }
