@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (server stand-in, stubs/server): the 43 calls of spec/api.md §1.
+ * Stand-in for the app's backend (server stand-in, stubs/server): the 43 calls the app makes.
  * Each public method answers POST api/<its name>; it reads the call's "data" and works on State.
  * A Fail becomes an error envelope; anything returned is the envelope's "data".
  */
@@ -55,7 +55,7 @@ public class Api {
         this.st = st;
     }
 
-    // ================= A. accounts
+    // ================= accounts
 
     public Object login(Call c) {
         List<JsonObject> ids = st.usersOf(c.str("Username"));
@@ -140,7 +140,7 @@ public class Api {
         return new JsonObject();
     }
 
-    // ================= B. catalogue
+    // ================= catalogue
 
     public Object getProducts(Call c) {
         JsonObject r = new JsonObject();
@@ -205,7 +205,7 @@ public class Api {
         return pick(need(st.product(c.str("ProductId")), "商品不存在"), GOODS_DETAIL);
     }
 
-    // ================= C. cart and orders
+    // ================= cart and orders
 
     public Object saveShopping(Call c) {
         JsonArray ids = new JsonArray();
@@ -389,7 +389,7 @@ public class Api {
         return rows(month, null);
     }
 
-    // ================= E. sales manager
+    // ================= sales manager
 
     /** Rows of a month for customers: Type 0 orders (CreateDate), 1 sales (7-9, sale date), 2 not shipped. */
     private List<JsonObject> monthRows(Set<String> customerIds, Call c, int type) {
@@ -563,7 +563,7 @@ public class Api {
         return page;
     }
 
-    // ================= F. worker
+    // ================= worker
 
     /** The caller's work records, each joined with its production detail. */
     public Object getWorkList(Call c) {
@@ -661,7 +661,7 @@ public class Api {
         return page;
     }
 
-    // ================= G. storage / stock-in
+    // ================= storage / stock-in
 
     public Object getProduceList(Call c) {
         int status = c.num("Status", 4);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (server stand-in, stubs/server): a small HTTP server on 127.0.0.1
- * in the wire format of spec/wire.md. POST api/<method> runs Api.<method>; GET files/<name> serves
+ * in the app's wire format. POST api/<method> runs Api.<method>; GET files/<name> serves
  * stored files. State lives in memory and starts from the seed.
  *
  *   java -cp <classes>:<resources>:gson-2.8.9.jar server.ApiServer [port]     (default 8080)
