@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 
 public class ActivityAccountListBindingImpl extends ActivityAccountListBinding {
@@ -86,13 +87,13 @@ public class ActivityAccountListBindingImpl extends ActivityAccountListBinding {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (75 == variableId) {
+        if (BR.onRefresh == variableId) {
             setOnRefresh((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.loadMore == variableId) {
             setLoadMore((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityAccountListBindingImpl extends ActivityAccountListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ActivityAccountListBindingImpl extends ActivityAccountListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ActivityAccountListBindingImpl extends ActivityAccountListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivityAccountListBindingImpl extends ActivityAccountListBinding {
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
         // Only a whole-object change (fieldId 0) marks bar dirty. Other ids return false and
         // request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class ActivityAccountListBindingImpl extends ActivityAccountListBinding {
         return false;
     }
     private boolean onChangeIncluded(com.pellelin.furniture.databinding.LayoutListBinding Included, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 
 public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding implements com.pellelin.furniture.generated.callback.OnClickListener.Listener {
@@ -108,13 +109,13 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.ConfirmData) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.ConfirmOrderActivity) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         return false;
     }
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,34 +186,34 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     private boolean onChangeData(com.pellelin.furniture.data.ConfirmData Data, int fieldId) {
         // fieldId 0 means the whole object changed. It sets 0x2, which is in all four text masks,
         // while each id below marks one text only. Unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.logisticsCompany) {
             // logisticsCompany
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.tel) {
             // tel
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.address) {
             // address
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.afterPrice) {
             // afterPrice
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.util.TitleObservable;
 
 public class ActivityCustomerOrderListBindingImpl extends ActivityCustomerOrderListBinding  {
@@ -86,15 +87,14 @@ public class ActivityCustomerOrderListBindingImpl extends ActivityCustomerOrderL
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 75, 24 and 60 are the variable ids of onRefresh, bar and loadMore. Any other id leaves
-      // state untouched and returns false.
-      if (75 == variableId) {
+      // Any other id leaves state untouched and returns false.
+      if (BR.onRefresh == variableId) {
           setOnRefresh((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
       }
-      else if (24 == variableId) {
+      else if (BR.bar == variableId) {
           setBar((TitleObservable) variable);
       }
-      else if (60 == variableId) {
+      else if (BR.loadMore == variableId) {
           setLoadMore((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
       }
       else {
@@ -109,7 +109,7 @@ public class ActivityCustomerOrderListBindingImpl extends ActivityCustomerOrderL
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(75);
+    notifyPropertyChanged(BR.onRefresh);
     super.requestRebind();
   }
   @Override
@@ -120,7 +120,7 @@ public class ActivityCustomerOrderListBindingImpl extends ActivityCustomerOrderL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.bar);
     super.requestRebind();
   }
   @Override
@@ -129,7 +129,7 @@ public class ActivityCustomerOrderListBindingImpl extends ActivityCustomerOrderL
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(60);
+    notifyPropertyChanged(BR.loadMore);
     super.requestRebind();
   }
 
@@ -150,7 +150,7 @@ public class ActivityCustomerOrderListBindingImpl extends ActivityCustomerOrderL
   private boolean onChangeBar(TitleObservable Bar, int fieldId) {
     // Only fieldId 0, meaning the whole object changed, marks bar dirty. Property-level changes
     // are left to the title binding, which receives the same object.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

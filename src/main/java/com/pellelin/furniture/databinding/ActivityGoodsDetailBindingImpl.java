@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Writes GoodsDetailData fields into text views and a checkbox. It routes three clicks and the
  * checkbox toggle to GoodsDetailActivity through source ids 1 to 4.
@@ -150,12 +152,11 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 36 and 45 are the variable ids of data and event. Any other id returns false with nothing
-      // set.
-      if (36 == variableId) {
+      // Any other id returns false with nothing set.
+      if (BR.data == variableId) {
           setData((com.pellelin.furniture.data.GoodsDetailData) variable);
       }
-      else if (45 == variableId) {
+      else if (BR.event == variableId) {
           setEvent((com.pellelin.furniture.ui.GoodsDetailActivity) variable);
       }
       else {
@@ -171,7 +172,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
   @Override
@@ -182,7 +183,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
       // see the new value on their next call.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
 
@@ -195,53 +196,53 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
     return false;
   }
   private boolean onChangeData(com.pellelin.furniture.data.GoodsDetailData Data, int fieldId) {
-    // fieldId 0 means all of data changed. Otherwise each property id maps to one bit: 68 is model
-    // (0x4), 99 is specNames (0x20), 42 is direction (0x40), 29 is colorName (0x80) and 47 is
-    // favorite (0x100). Ids 110 and 84 (0x8, 0x10) both feed the total price. productName has no
+    // fieldId 0 means all of data changed. Otherwise each property id maps to one bit: model
+    // (0x4), specNames (0x20), direction (0x40), colorName (0x80) and favorite (0x100).
+    // totalPrice and priceScale (0x8, 0x10) both feed the total price. productName has no
     // bit of its own, so it refreshes only on 0x1 or 0x200.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 68) {
+    else if (fieldId == BR.model) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 110) {
+    else if (fieldId == BR.totalPrice) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 84) {
+    else if (fieldId == BR.priceScale) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 99) {
+    else if (fieldId == BR.specNames) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 42) {
+    else if (fieldId == BR.direction) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == 29) {
+    else if (fieldId == BR.colorName) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 47) {
+    else if (fieldId == BR.favorite) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }

@@ -92,15 +92,14 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
         return false;
     }
 
-    // variable ids: 75 onRefresh, 24 bar, 60 loadMore
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (75 == variableId) {
+        if (BR.onRefresh == variableId) {
             setOnRefresh((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
-        } else if (24 == variableId) {
+        } else if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
-        } else if (60 == variableId) {
+        } else if (BR.loadMore == variableId) {
             setLoadMore((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         } else {
             variableSet = false;
@@ -113,7 +112,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
 
@@ -125,7 +124,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
 
@@ -134,7 +133,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.util.BindingAttrUtils;
 
 /**
@@ -142,12 +143,12 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 takes the job data and 45 takes the event handler. Any other id returns false,
+        // data takes the job data and event the event handler. Any other id returns false,
         // telling the caller the variable was not taken here.
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.JobData) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.worker.JobDetailActivity) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
             // data-driven view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -195,91 +196,91 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
         // fieldId 0 means the whole object changed. Each other known property id sets its own bit,
         // per the flag mapping below. Unknown ids return false and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 54: {
+            case BR.imageUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 87: {
+            case BR.productName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 28: {
+            case BR.color: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 98: {
+            case BR.specName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 42: {
+            case BR.direction: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 73: {
+            case BR.note: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 57: {
+            case BR.jobNo: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 88: {
+            case BR.qty: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 58: {
+            case BR.jobType: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 83: {
+            case BR.price: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 89: {
+            case BR.realName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 19: {
+            case BR.arrangeDate: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 102: {
+            case BR.state: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 30: {
+            case BR.completeDate: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pellelin.furniture.BR;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -88,13 +89,13 @@ public class ActivityJobListBindingImpl extends ActivityJobListBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (75 == variableId) {
+        if (BR.onRefresh == variableId) {
             setOnRefresh((OnRefreshListener) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.loadMore == variableId) {
             setLoadMore((OnLoadMoreListener) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.worker.ProductListActivity) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityJobListBindingImpl extends ActivityJobListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ActivityJobListBindingImpl extends ActivityJobListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityJobListBindingImpl extends ActivityJobListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityJobListBindingImpl extends ActivityJobListBinding implement
      */
     private boolean onChangeIncluded(com.pellelin.furniture.databinding.LayoutListBinding Included, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

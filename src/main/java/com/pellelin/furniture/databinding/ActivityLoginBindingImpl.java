@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.data.LoginData;
 
 /**
@@ -113,13 +114,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
 
-    // variable ids: 36 data, 45 event
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.LoginData) variable);
-        } else if (45 == variableId) {
+        } else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.LoginActivity) variable);
         } else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -157,24 +157,24 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
 
     private boolean onChangeData(com.pellelin.furniture.data.LoginData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 115) {
+        } else if (fieldId == BR.username) {
             // username
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 79) {
+        } else if (fieldId == BR.password) {
             // password
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 17) {
+        } else if (fieldId == BR.agree) {
             // agree
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.MainActivity) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Binds activity_new_customer: six text views driven by VisitCustomerData fields, an included
  * title bar fed from TitleObservable, and a click on the address view that calls selectArea on the
@@ -281,15 +283,14 @@ public class ActivityNewCustomerBindingImpl extends ActivityNewCustomerBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids are the same ones each setter passes to notifyPropertyChanged: 24 bar, 36
-        // data, 45 event.
-        if (24 == variableId) {
+        // These ids are the same ones each setter passes to notifyPropertyChanged.
+        if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.VisitCustomerData) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.manager.NewCustomerActivity) variable);
         }
         else {
@@ -309,7 +310,7 @@ public class ActivityNewCustomerBindingImpl extends ActivityNewCustomerBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
     @Override
@@ -319,7 +320,7 @@ public class ActivityNewCustomerBindingImpl extends ActivityNewCustomerBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -330,7 +331,7 @@ public class ActivityNewCustomerBindingImpl extends ActivityNewCustomerBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -356,7 +357,7 @@ public class ActivityNewCustomerBindingImpl extends ActivityNewCustomerBinding  
         switch (fieldId) {
             // Only field id 0 counts; any other property change on bar returns false and causes no
             // rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -369,51 +370,51 @@ public class ActivityNewCustomerBindingImpl extends ActivityNewCustomerBinding  
         switch (fieldId) {
             // Field id 0 sets the whole-object bit 0x2, which every data mask includes, so all six
             // texts are reread.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // Each specific field id sets one bit, so only the view using it is refreshed.
-            // Example: id 11 sets 0x20, and only the 0x422 mask (Telephone) matches it.
-            case 6: {
+            // Example: Telephone sets 0x20, and only the 0x422 mask (Telephone) matches it.
+            case BR.ManagerName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 10: {
+            case BR.Name: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 11: {
+            case BR.Telephone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 1: {
+            case BR.Address: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 4: {
+            case BR.EntranceArea: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.ManagingBrands: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 8: {
+            case BR.MarketFloor: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }

@@ -11,6 +11,8 @@ import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Binds the new-visit screen to a VisitsData model and routes two click targets to
  * NewVisitsActivity. Dirty bits: 0x1 bar, 0x2 whole data, 0x4 event, 0x8 CustomeName, 0x10 star,
@@ -145,13 +147,13 @@ public class ActivityNewVisitsBindingImpl extends ActivityNewVisitsBinding imple
         boolean variableSet = true;
         // These ids must equal the ones passed to notifyPropertyChanged in the setters. Unknown
         // ids return false and change nothing.
-        if (24 == variableId) {
+        if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.VisitsData) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.manager.NewVisitsActivity) variable);
         }
         else {
@@ -168,7 +170,7 @@ public class ActivityNewVisitsBindingImpl extends ActivityNewVisitsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
     @Override
@@ -178,7 +180,7 @@ public class ActivityNewVisitsBindingImpl extends ActivityNewVisitsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -189,7 +191,7 @@ public class ActivityNewVisitsBindingImpl extends ActivityNewVisitsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -210,7 +212,7 @@ public class ActivityNewVisitsBindingImpl extends ActivityNewVisitsBinding imple
         return false;
     }
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,41 +222,41 @@ public class ActivityNewVisitsBindingImpl extends ActivityNewVisitsBinding imple
     }
     private boolean onChangeData(com.pellelin.furniture.data.VisitsData Data, int fieldId) {
         // Field id 0 means the whole object reported a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.CustomeName) {
             // data.CustomeName
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.star) {
             // data.star
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.VisitingMode) {
             // data.VisitingMode
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.Location) {
             // data.Location
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.Content) {
             // data.Content
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

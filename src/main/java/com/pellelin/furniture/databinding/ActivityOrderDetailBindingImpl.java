@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Same tree as activity_sell_detail: binds one order's detail fields, nests the title layout and
  * routes the image tap to OrderDetailActivity.prePicture().
@@ -140,13 +142,13 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.OrderDetailData) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.OrderDetailActivity) variable);
         }
         else {
@@ -162,7 +164,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
     @Override
@@ -172,7 +174,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -181,7 +183,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -202,7 +204,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
-        if (fieldId == com.pellelin.furniture.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,97 +213,97 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     private boolean onChangeData(com.pellelin.furniture.data.OrderDetailData Data, int fieldId) {
-        if (fieldId == com.pellelin.furniture.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.customerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.serialNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.specName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.direction) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.orderDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.deliveryDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.mailingMethod) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.mailingPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.mailingAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

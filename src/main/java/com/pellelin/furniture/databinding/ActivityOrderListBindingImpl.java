@@ -76,7 +76,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
 

@@ -82,10 +82,10 @@ public class ActivityPriceScaleBindingImpl extends ActivityPriceScaleBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.PriceScaleActivity) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityPriceScaleBindingImpl extends ActivityPriceScaleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ActivityPriceScaleBindingImpl extends ActivityPriceScaleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

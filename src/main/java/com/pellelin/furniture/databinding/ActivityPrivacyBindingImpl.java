@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 
 public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding  {
@@ -73,7 +74,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding  {
         return false;
     }
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

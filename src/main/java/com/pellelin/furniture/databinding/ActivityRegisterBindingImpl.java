@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 import com.pellelin.furniture.data.RegisterData;
 
@@ -172,17 +173,16 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
 
-    // variable ids: 24 bar, 36 data, 45 event
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
-        } else if (36 == variableId) {
+        } else if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.RegisterData) variable);
-        } else if (45 == variableId) {
+        } else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.RegisterActivity) variable);
         } else {
             variableSet = false;
@@ -198,7 +198,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
 
@@ -209,7 +209,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -220,7 +220,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -243,7 +243,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
 
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -255,42 +255,42 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     private boolean onChangeData(com.pellelin.furniture.data.RegisterData Data, int fieldId) {
         // Field id 0 means the whole object changed. Bit 0x2 is in every data mask, so all
         // data-backed views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 81) {
+        } else if (fieldId == BR.phone) {
             // phone
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 27) {
+        } else if (fieldId == BR.code) {
             // code
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 43) {
+        } else if (fieldId == BR.downtime) {
             // downtime
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 79) {
+        } else if (fieldId == BR.password) {
             // password
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 80) {
+        } else if (fieldId == BR.passwordAgain) {
             // passwordAgain
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 17) {
+        } else if (fieldId == BR.agree) {
             // agree
             synchronized (this) {
                 mDirtyFlags |= 0x100L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -79,15 +80,14 @@ public class ActivitySelectCustomerBindingImpl extends ActivitySelectCustomerBin
         return false;
     }
 
-    // variable ids: 75 onRefresh, 24 bar, 60 loadMore
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (75 == variableId) {
+        if (BR.onRefresh == variableId) {
             setOnRefresh((OnRefreshListener) variable);
-        } else if (24 == variableId) {
+        } else if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
-        } else if (60 == variableId) {
+        } else if (BR.loadMore == variableId) {
             setLoadMore((OnLoadMoreListener) variable);
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ActivitySelectCustomerBindingImpl extends ActivitySelectCustomerBin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ActivitySelectCustomerBindingImpl extends ActivitySelectCustomerBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ActivitySelectCustomerBindingImpl extends ActivitySelectCustomerBin
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class ActivitySelectCustomerBindingImpl extends ActivitySelectCustomerBin
     }
 
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class ActivitySelectCustomerBindingImpl extends ActivitySelectCustomerBin
      * Field id 0 means the whole included binding changed. No bind mask reads bit 0x2.
      */
     private boolean onChangeIncluded(LayoutListBinding Included, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

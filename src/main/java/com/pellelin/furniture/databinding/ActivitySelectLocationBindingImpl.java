@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pellelin.furniture.BR;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -80,13 +81,13 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.pellelin.furniture.ui.worker.SelectLocationActivity) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.onRefresh == variableId) {
             setOnRefresh((OnRefreshListener) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.loadMore == variableId) {
             setLoadMore((OnLoadMoreListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
     }
     private boolean onChangeIncluded(com.pellelin.furniture.databinding.LayoutListBinding Included, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

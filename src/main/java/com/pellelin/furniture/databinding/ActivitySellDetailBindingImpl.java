@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Binds one order's detail fields to this screen, nests a title layout and routes the image tap to
  * the screen's prePicture().
@@ -155,15 +157,15 @@ public class ActivitySellDetailBindingImpl extends ActivitySellDetailBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24, 36 and 45 must match the ids the setters pass to notifyPropertyChanged. Any other id
+        // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false and leaves the binding unchanged.
-        if (24 == variableId) {
+        if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.OrderDetailData) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.manager.SellDetailActivity) variable);
         }
         else {
@@ -181,7 +183,7 @@ public class ActivitySellDetailBindingImpl extends ActivitySellDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
     @Override
@@ -192,7 +194,7 @@ public class ActivitySellDetailBindingImpl extends ActivitySellDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -203,7 +205,7 @@ public class ActivitySellDetailBindingImpl extends ActivitySellDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -227,7 +229,7 @@ public class ActivitySellDetailBindingImpl extends ActivitySellDetailBinding imp
     }
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
         // Only a whole-object change of bar marks it dirty. Per-field notifications are ignored.
-        if (fieldId == com.pellelin.furniture.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,97 +241,97 @@ public class ActivitySellDetailBindingImpl extends ActivitySellDetailBinding imp
         // A whole-object change sets the data bit, which every data-driven mask includes, so all
         // data views refresh. Each numbered field sets only its own bit, as in the flag mapping
         // below.
-        if (fieldId == com.pellelin.furniture.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.customerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.serialNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.specName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.direction) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.orderDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.deliveryDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.mailingMethod) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.mailingPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.mailingAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellelin.furniture.BR;
+
 public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
 
     @Nullable
@@ -101,20 +103,16 @@ public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
         // Unknown ids return false without touching any field, so the caller can tell that this
         // layout has no such variable.
         boolean variableSet = true;
-        // onRefresh
-        if (75 == variableId) {
+        if (BR.onRefresh == variableId) {
             setOnRefresh((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
-        // bar
-        else if (24 == variableId) {
+        else if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
-        // sum
-        else if (105 == variableId) {
+        else if (BR.sum == variableId) {
             setSum((com.pellelin.furniture.data.StockListSum) variable);
         }
-        // loadMore
-        else if (60 == variableId) {
+        else if (BR.loadMore == variableId) {
             setLoadMore((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
         else {
@@ -129,7 +127,7 @@ public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
     @Override
@@ -141,7 +139,7 @@ public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
     @Override
@@ -152,7 +150,7 @@ public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.sum);
         super.requestRebind();
     }
     @Override
@@ -161,7 +159,7 @@ public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
 
@@ -185,8 +183,7 @@ public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
         return false;
     }
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
-        // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,22 +192,19 @@ public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
         return false;
     }
     private boolean onChangeSum(com.pellelin.furniture.data.StockListSum Sum, int fieldId) {
-        // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // totalNum
-        else if (fieldId == 109) {
+        else if (fieldId == BR.totalNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // totalAmount
-        else if (fieldId == 108) {
+        else if (fieldId == BR.totalAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -219,8 +213,7 @@ public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
         return false;
     }
     private boolean onChangeIncluded(com.pellelin.furniture.databinding.LayoutListBinding Included, int fieldId) {
-        // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

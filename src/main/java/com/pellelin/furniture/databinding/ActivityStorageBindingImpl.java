@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.data.JobData;
 import com.pellelin.furniture.util.SimpleAdapter;
 
@@ -187,20 +188,16 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24: bar
-        if (24 == variableId) {
+        if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
-        // 56: isPro
-        else if (56 == variableId) {
+        else if (BR.isPro == variableId) {
             setIsPro((java.lang.Boolean) variable);
         }
-        // 36: data
-        else if (36 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.JobData) variable);
         }
-        // 45: event
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.worker.StorageActivity) variable);
         }
         else {
@@ -218,7 +215,7 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
     @Override
@@ -228,7 +225,7 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.isPro);
         super.requestRebind();
     }
     @Override
@@ -240,7 +237,7 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -249,7 +246,7 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -273,7 +270,7 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding implement
     }
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
         // Only a whole-object change (id 0) is mapped for the bar.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -285,112 +282,97 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding implement
     private boolean onChangeData(com.pellelin.furniture.data.JobData Data, int fieldId) {
         // Id 0 means the whole object changed. 0x2 is in every data-derived mask, so all data
         // views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // imageUrl
-        else if (fieldId == 54) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // customerName
-        else if (fieldId == 35) {
+        else if (fieldId == BR.customerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // jobNo
-        else if (fieldId == 57) {
+        else if (fieldId == BR.jobNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // productName
-        else if (fieldId == 87) {
+        else if (fieldId == BR.productName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        // color
-        else if (fieldId == 28) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        // specName
-        else if (fieldId == 98) {
+        else if (fieldId == BR.specName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        // direction
-        else if (fieldId == 42) {
+        else if (fieldId == BR.direction) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        // note
-        else if (fieldId == 73) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        // date
-        else if (fieldId == 37) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        // completeDate
-        else if (fieldId == 30) {
+        else if (fieldId == BR.completeDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        // editState
-        else if (fieldId == 44) {
+        else if (fieldId == BR.editState) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        // storageName
-        else if (fieldId == 104) {
+        else if (fieldId == BR.storageName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        // productLoaction
-        else if (fieldId == 86) {
+        else if (fieldId == BR.productLoaction) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        // qty
-        else if (fieldId == 88) {
+        else if (fieldId == BR.qty) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        // num
-        else if (fieldId == 74) {
+        else if (fieldId == BR.num) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Binds one visit record's details and the included title bar. The phone button calls the
  * activity's callPhone() when an event is set.
@@ -111,13 +113,13 @@ public class ActivityVisitsDetailBindingImpl extends ActivityVisitsDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.manager.VisitsDetailActivity) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.VisitsData) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class ActivityVisitsDetailBindingImpl extends ActivityVisitsDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -142,7 +144,7 @@ public class ActivityVisitsDetailBindingImpl extends ActivityVisitsDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -152,7 +154,7 @@ public class ActivityVisitsDetailBindingImpl extends ActivityVisitsDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
 
@@ -173,7 +175,7 @@ public class ActivityVisitsDetailBindingImpl extends ActivityVisitsDetailBinding
         return false;
     }
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,55 +184,55 @@ public class ActivityVisitsDetailBindingImpl extends ActivityVisitsDetailBinding
         return false;
     }
     private boolean onChangeData(com.pellelin.furniture.data.VisitsData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.CustomeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.labels) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.Location) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.Content) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.visitingByMeet) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 117) {
+        else if (fieldId == BR.visitingByTel) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.visitingByWeChat) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

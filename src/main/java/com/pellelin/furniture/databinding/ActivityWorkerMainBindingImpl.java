@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityWorkerMainBindingImpl extends ActivityWorkerMainBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.worker.WorkerMainActivity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityWorkerMainBindingImpl extends ActivityWorkerMainBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 import com.pellelin.furniture.util.BindingAttrUtils;
 
@@ -114,13 +115,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
-        if (75 == variableId) {
+        if (BR.onRefresh == variableId) {
             setOnRefresh((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.loadMore == variableId) {
             setLoadMore((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.fragment.HomeFragment) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // Bit 0x1 is inside mask 0xb, so the new refresh listener is applied on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // click time instead.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 import com.pellelin.furniture.data.CustomListData;
 import com.pellelin.furniture.generated.callback.OnClickListener;
@@ -132,13 +133,13 @@ public class FragmentManagerHomeBindingImpl extends FragmentManagerHomeBinding i
         boolean variableSet = true;
         // These variable ids must match the ids passed to notifyPropertyChanged in the setters. An
         // unknown id is ignored and returns false.
-        if (75 == variableId) {
+        if (BR.onRefresh == variableId) {
             setOnRefresh((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.data == variableId) {
             setData((CustomListData) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.manager.ManagerHomeFragment) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentManagerHomeBindingImpl extends FragmentManagerHomeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
     public void setData(@Nullable CustomListData Data) {
@@ -163,7 +164,7 @@ public class FragmentManagerHomeBindingImpl extends FragmentManagerHomeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setEvent(@Nullable com.pellelin.furniture.ui.manager.ManagerHomeFragment Event) {
@@ -171,7 +172,7 @@ public class FragmentManagerHomeBindingImpl extends FragmentManagerHomeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -187,68 +188,68 @@ public class FragmentManagerHomeBindingImpl extends FragmentManagerHomeBinding i
         // fieldId 0 means the whole object changed. It sets flag 0, which every data mask
         // includes, so all texts are refreshed. Any other unlisted id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.year) {
             // Both 120 and 70 feed the calendar text, because mask 0x2019 includes 0x8 and 0x10.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.month) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == BR.receivedAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.receivableAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.orderCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.orderAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.salesCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.salesAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.deliveredCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.deliveredAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

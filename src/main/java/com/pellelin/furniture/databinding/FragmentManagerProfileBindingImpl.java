@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.data.UserData;
 import com.pellelin.furniture.generated.callback.OnClickListener;
 
@@ -98,11 +99,11 @@ public class FragmentManagerProfileBindingImpl extends FragmentManagerProfileBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 112 and 45 must match the ids used in notifyPropertyChanged. Unknown ids return false.
-        if (112 == variableId) {
+        // These ids must match the ones used in notifyPropertyChanged. Unknown ids return false.
+        if (BR.user == variableId) {
             setUser((UserData) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.manager.ManagerProfileFragment) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentManagerProfileBindingImpl extends FragmentManagerProfileBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setEvent(@Nullable com.pellelin.furniture.ui.manager.ManagerProfileFragment Event) {
@@ -127,7 +128,7 @@ public class FragmentManagerProfileBindingImpl extends FragmentManagerProfileBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -142,19 +143,19 @@ public class FragmentManagerProfileBindingImpl extends FragmentManagerProfileBin
     private boolean onChangeUser(UserData User, int fieldId) {
         // Id 0 (whole object) sets flag 0, 51 marks headIcon (0x4), and 89 marks realName (0x8).
         // Other ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.headIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.realName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

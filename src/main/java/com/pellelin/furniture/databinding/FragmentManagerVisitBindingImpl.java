@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pellelin.furniture.BR;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -80,13 +81,13 @@ public class FragmentManagerVisitBindingImpl extends FragmentManagerVisitBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (75 == variableId) {
+        if (BR.onRefresh == variableId) {
             setOnRefresh((OnRefreshListener) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.loadMore == variableId) {
             setLoadMore((OnLoadMoreListener) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.manager.ManagerVisitFragment) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentManagerVisitBindingImpl extends FragmentManagerVisitBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class FragmentManagerVisitBindingImpl extends FragmentManagerVisitBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class FragmentManagerVisitBindingImpl extends FragmentManagerVisitBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FragmentManagerVisitBindingImpl extends FragmentManagerVisitBinding
     }
     private boolean onChangeIncluded(com.pellelin.furniture.databinding.LayoutListBinding Included, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -72,10 +72,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.UserData) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.fragment.ProfileFragment) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -119,19 +119,19 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.headIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.realName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

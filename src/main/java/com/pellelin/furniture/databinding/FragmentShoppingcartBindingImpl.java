@@ -85,13 +85,13 @@ public class FragmentShoppingcartBindingImpl extends FragmentShoppingcartBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.fragment.ShoppingCartFragment) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.onRefresh == variableId) {
             setOnRefresh((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.loadMore == variableId) {
             setLoadMore((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentShoppingcartBindingImpl extends FragmentShoppingcartBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class FragmentShoppingcartBindingImpl extends FragmentShoppingcartBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class FragmentShoppingcartBindingImpl extends FragmentShoppingcartBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
 

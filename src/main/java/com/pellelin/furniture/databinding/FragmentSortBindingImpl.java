@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 
 /**
@@ -65,7 +66,7 @@ public class FragmentSortBindingImpl extends FragmentSortBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.fragment.SortFragment) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class FragmentSortBindingImpl extends FragmentSortBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pellelin.furniture.BR;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -100,13 +101,13 @@ public class FragmentWorkerHomeBindingImpl extends FragmentWorkerHomeBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.worker.WorkerHomeFragment) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.onRefresh == variableId) {
             setOnRefresh((OnRefreshListener) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.loadMore == variableId) {
             setLoadMore((OnLoadMoreListener) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentWorkerHomeBindingImpl extends FragmentWorkerHomeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class FragmentWorkerHomeBindingImpl extends FragmentWorkerHomeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class FragmentWorkerHomeBindingImpl extends FragmentWorkerHomeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class FragmentWorkerHomeBindingImpl extends FragmentWorkerHomeBinding imp
     }
     private boolean onChangeIncluded(com.pellelin.furniture.databinding.LayoutListBinding Included, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.data.UserData;
 import com.pellelin.furniture.generated.callback.OnClickListener;
 
@@ -108,10 +109,10 @@ public class FragmentWorkerProfileBindingImpl extends FragmentWorkerProfileBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (112 == variableId) {
+        if (BR.user == variableId) {
             setUser((UserData) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.worker.WorkerProfileFragment) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentWorkerProfileBindingImpl extends FragmentWorkerProfileBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class FragmentWorkerProfileBindingImpl extends FragmentWorkerProfileBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -149,19 +150,19 @@ public class FragmentWorkerProfileBindingImpl extends FragmentWorkerProfileBindi
         return false;
     }
     private boolean onChangeUser(UserData User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.headIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.realName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

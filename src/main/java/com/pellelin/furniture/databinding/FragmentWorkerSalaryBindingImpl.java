@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pellelin.furniture.BR;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -92,13 +93,13 @@ public class FragmentWorkerSalaryBindingImpl extends FragmentWorkerSalaryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.ui.worker.WorkerSalaryFragment) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.onRefresh == variableId) {
             setOnRefresh((OnRefreshListener) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.loadMore == variableId) {
             setLoadMore((OnLoadMoreListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentWorkerSalaryBindingImpl extends FragmentWorkerSalaryBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class FragmentWorkerSalaryBindingImpl extends FragmentWorkerSalaryBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class FragmentWorkerSalaryBindingImpl extends FragmentWorkerSalaryBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FragmentWorkerSalaryBindingImpl extends FragmentWorkerSalaryBinding
     }
     private boolean onChangeIncluded(com.pellelin.furniture.databinding.LayoutListBinding Included, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

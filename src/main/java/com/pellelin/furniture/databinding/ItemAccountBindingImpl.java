@@ -79,7 +79,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.AccountData) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -114,31 +114,31 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.formCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.balanceShow) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

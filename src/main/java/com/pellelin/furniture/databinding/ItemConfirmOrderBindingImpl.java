@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.util.BindingAttrUtils;
 
 /**
@@ -125,8 +126,8 @@ public class ItemConfirmOrderBindingImpl extends ItemConfirmOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id used for data here. Any other id is ignored and returns false.
-        if (36 == variableId) {
+        // Any other id than data is ignored and returns false.
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.GoodsData) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ItemConfirmOrderBindingImpl extends ItemConfirmOrderBinding  {
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -160,55 +161,55 @@ public class ItemConfirmOrderBindingImpl extends ItemConfirmOrderBinding  {
     private boolean onChangeData(com.pellelin.furniture.data.GoodsData Data, int fieldId) {
         // Each field id sets the single bit given in the flag mapping. Field id 0 marks the whole
         // object dirty. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.count) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.model) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.arrow) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemDialogShoppingBindingImpl extends ItemDialogShoppingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.GoodsDetailData.SpecData) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemDialogShoppingBindingImpl extends ItemDialogShoppingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -106,20 +107,20 @@ public class ItemDialogShoppingBindingImpl extends ItemDialogShoppingBinding  {
         return false;
     }
     private boolean onChangeData(com.pellelin.furniture.data.GoodsDetailData.SpecData Data, int fieldId) {
-        // Field ids 98 and 100 set the specName and specNum bits, as listed in the flag mapping.
-        if (fieldId == 0) {
+        // The field ids specName and specNum set their bits, as listed in the flag mapping.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.specName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.specNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

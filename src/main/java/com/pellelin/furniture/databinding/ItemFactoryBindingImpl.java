@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Puts the bean's factory name in the card's one text view.
  */
@@ -67,7 +69,7 @@ public class ItemFactoryBindingImpl extends ItemFactoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.model.LoginModel.OpenIdarrBean) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemFactoryBindingImpl extends ItemFactoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

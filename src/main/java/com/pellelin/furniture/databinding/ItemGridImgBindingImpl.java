@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.data.PictureData;
 import com.pellelin.furniture.util.BindingAttrUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -77,8 +78,7 @@ public class ItemGridImgBindingImpl extends ItemGridImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 36 is the id of the "data" variable
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((PictureData) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ItemGridImgBindingImpl extends ItemGridImgBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.data.GoodsData;
 import com.pellelin.furniture.util.BindingAttrUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -90,8 +91,7 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 36 is the id of the "data" variable
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((GoodsData) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -124,37 +124,37 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding {
     private boolean onChangeData(GoodsData GoodsData, int fieldId) {
         // Field id 0 means the whole object changed. Bit 1 is part of every view mask, so all
         // views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // all properties
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 54) {
+        } else if (fieldId == BR.imageUrl) {
             // imageUrl
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 71) {
+        } else if (fieldId == BR.name) {
             // name
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.color) {
             // color
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 68) {
+        } else if (fieldId == BR.model) {
             // model
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
             return true;
-        } else if (fieldId == 83) {
+        } else if (fieldId == BR.price) {
             // price
             synchronized (this) {
                 mDirtyFlags |= 32L;

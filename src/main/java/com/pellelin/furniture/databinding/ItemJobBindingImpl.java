@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.data.JobData;
 import com.pellelin.furniture.util.BindingAttrUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -99,8 +100,7 @@ public class ItemJobBindingImpl extends ItemJobBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 36 is the id of the "data" variable
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((JobData) variable);
         } else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class ItemJobBindingImpl extends ItemJobBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -133,55 +133,55 @@ public class ItemJobBindingImpl extends ItemJobBinding {
     private boolean onChangeData(JobData JobData, int fieldId) {
         // Field id 0 means the whole object changed. Bit 1 is in every view mask, so all views
         // refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // all properties
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 54) {
+        } else if (fieldId == BR.imageUrl) {
             // imageUrl
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 87) {
+        } else if (fieldId == BR.productName) {
             // productName
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 88) {
+        } else if (fieldId == BR.qty) {
             // qty
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 58) {
+        } else if (fieldId == BR.jobType) {
             // jobType
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
             return true;
-        } else if (fieldId == 57) {
+        } else if (fieldId == BR.jobNo) {
             // jobNo
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
             return true;
-        } else if (fieldId == 98) {
+        } else if (fieldId == BR.specName) {
             // specName
             synchronized (this) {
                 mDirtyFlags |= 64L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.date) {
             // date
             synchronized (this) {
                 mDirtyFlags |= 128L;
             }
             return true;
-        } else if (fieldId == 83) {
+        } else if (fieldId == BR.price) {
             // price
             synchronized (this) {
                 mDirtyFlags |= 256L;

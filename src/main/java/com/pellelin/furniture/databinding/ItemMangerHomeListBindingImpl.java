@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.util.BindingAttrUtils;
 
 /**
@@ -92,9 +93,9 @@ public class ItemMangerHomeListBindingImpl extends ItemMangerHomeListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 36, the same id setData notifies, is accepted. Any other id leaves the
+        // Only data, the id setData notifies, is accepted. Any other id leaves the
         // binding untouched and returns false.
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.CustomerData) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemMangerHomeListBindingImpl extends ItemMangerHomeListBinding  {
             // Bit 0x1 is in every view mask, so a new or null data object rewrites all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -127,37 +128,37 @@ public class ItemMangerHomeListBindingImpl extends ItemMangerHomeListBinding  {
     private boolean onChangeData(com.pellelin.furniture.data.CustomerData Data, int fieldId) {
         // Field id 0 means every property changed. Each other id sets the single bit listed for
         // that property in the flag mapping. Unknown ids return false and set nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.isEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.customerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.qty) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

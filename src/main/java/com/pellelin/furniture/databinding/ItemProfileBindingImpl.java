@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Shows one menu row: its icon and title. ProfileItem is a plain object, so nothing is observed.
  */
@@ -65,7 +67,7 @@ public class ItemProfileBindingImpl extends ItemProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.ui.fragment.ProfileFragment.ProfileItem) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemProfileBindingImpl extends ItemProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

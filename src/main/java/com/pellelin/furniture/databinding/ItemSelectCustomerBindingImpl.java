@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Binds one customer row (name, phone, labels) to a VisitsData. The row click is the adapter's.
  */
@@ -69,7 +71,7 @@ public class ItemSelectCustomerBindingImpl extends ItemSelectCustomerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.VisitsData) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemSelectCustomerBindingImpl extends ItemSelectCustomerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -98,25 +100,25 @@ public class ItemSelectCustomerBindingImpl extends ItemSelectCustomerBinding  {
         return false;
     }
     private boolean onChangeData(com.pellelin.furniture.data.VisitsData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.CustomeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.labels) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

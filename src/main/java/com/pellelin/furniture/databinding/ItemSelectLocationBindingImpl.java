@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Puts the goods location's name in the row's one text view. The model is not observed.
  */
@@ -61,7 +63,7 @@ public class ItemSelectLocationBindingImpl extends ItemSelectLocationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.model.GoodsLocModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemSelectLocationBindingImpl extends ItemSelectLocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 
 /**
@@ -104,7 +105,7 @@ public class ItemShoppingCartBindingImpl extends ItemShoppingCartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.GoodsData) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemShoppingCartBindingImpl extends ItemShoppingCartBinding {
             // Bit 0 is in every view mask, so a new object repaints everything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -140,63 +141,63 @@ public class ItemShoppingCartBindingImpl extends ItemShoppingCartBinding {
      * false and has no effect.
      */
     private boolean onChangeData(com.pellelin.furniture.data.GoodsData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole object
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.checked) {
             // checked
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.imageUrl) {
             // imageUrl
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.name) {
             // name
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.model) {
             // model
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.arrow) {
             // arrow
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.color) {
             // color
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.priceShow) {
             // priceShow
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.count) {
             // count
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

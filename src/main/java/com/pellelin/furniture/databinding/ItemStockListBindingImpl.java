@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Shows one StockModel, which is not observed. Changes made to the model after setData stay
  * invisible until setData or invalidateAll runs again.
@@ -107,7 +109,7 @@ public class ItemStockListBindingImpl extends ItemStockListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pellelin.furniture.model.StockModel) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class ItemStockListBindingImpl extends ItemStockListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Binds one visit item to a VisitsData, its list position and an ItemClickListener. Clicks come
  * back through _internalCallbackOnClick with source id 1 for the root and 2 for the phone button.
@@ -100,16 +102,16 @@ public class ItemVisitBindingImpl extends ItemVisitBinding implements com.pellel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 82, 36 and 45 must match those passed to notifyPropertyChanged in the setters.
-        if (82 == variableId) {
+        // These ids must match those passed to notifyPropertyChanged in the setters.
+        if (BR.position == variableId) {
             // The Integer is unboxed into setPosition(int), so passing null for the position
             // throws NullPointerException.
             setPosition((java.lang.Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.pellelin.furniture.data.VisitsData) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.pellelin.furniture.impl.ItemClickListener) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class ItemVisitBindingImpl extends ItemVisitBinding implements com.pellel
             // read when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class ItemVisitBindingImpl extends ItemVisitBinding implements com.pellel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -150,7 +152,7 @@ public class ItemVisitBindingImpl extends ItemVisitBinding implements com.pellel
             // click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -165,49 +167,49 @@ public class ItemVisitBindingImpl extends ItemVisitBinding implements com.pellel
     }
     private boolean onChangeData(com.pellelin.furniture.data.VisitsData Data, int fieldId) {
         // Field id 0 marks the whole object as changed and sets the same flag that setData sets.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.CustomeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.labels) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.Content) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.VisitingMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.Location) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

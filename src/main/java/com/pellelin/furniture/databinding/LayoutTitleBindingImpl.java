@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Title bar binding: the back button calls bar.back() and the menu view calls bar.func().
  */
@@ -75,7 +77,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding implements com.pe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.bar == variableId) {
             setBar((com.pellelin.furniture.util.TitleObservable) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding implements com.pe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bar);
         super.requestRebind();
     }
 
@@ -106,27 +108,27 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding implements com.pe
         return false;
     }
     private boolean onChangeBar(com.pellelin.furniture.util.TitleObservable Bar, int fieldId) {
-        // Field id 0 marks the whole bar as changed. The others map to bits: 107 title, 52 icon,
-        // 67 getMenu().
-        if (fieldId == 0) {
+        // Field id 0 marks the whole bar as changed. The others map to bits: title, icon and
+        // menu (getMenu()).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.menu) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
