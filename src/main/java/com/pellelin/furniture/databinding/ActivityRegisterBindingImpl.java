@@ -321,7 +321,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         int dataDowntime = 0;
         java.lang.String downtimeText = null;
         android.graphics.drawable.Drawable codeButtonBackground = null;
-        java.lang.String Verify = null;
+        java.lang.String codeButtonText = null;
 
         // 0x3fa is the data bit, every data.* bit and "all". Skipping this block leaves the data
         // locals at null, false or 0.
@@ -402,11 +402,11 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         if ((dirtyFlags & 0x222L) != 0) {
             if(downtimeIsZero) {
                     // read "获取验证码"
-                    Verify = ("获取验证码");
+                    codeButtonText = ("获取验证码");
             }
             else {
                     // read data.downtime + "s"
-                    Verify = downtimeText;
+                    codeButtonText = downtimeText;
             }
         }
         if ((dirtyFlags & 0x201L) != 0) {
@@ -431,7 +431,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         }
         if ((dirtyFlags & 0x222L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, codeButtonBackground);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, Verify);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, codeButtonText);
             // The code view is clickable only while downtime is 0, so startTime cannot be
             // triggered during a countdown.
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView3, mCallback38, downtimeIsZero);

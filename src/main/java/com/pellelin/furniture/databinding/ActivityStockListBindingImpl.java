@@ -232,8 +232,8 @@ public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
             mDirtyFlags = 0;
         }
         com.scwang.smartrefresh.layout.listener.OnRefreshListener onRefresh = mOnRefresh;
-        com.pellelin.furniture.util.TitleObservable Bar = mBar;
-        com.pellelin.furniture.data.StockListSum Sum = mSum;
+        com.pellelin.furniture.util.TitleObservable bar = mBar;
+        com.pellelin.furniture.data.StockListSum sum = mSum;
         com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMore = mLoadMore;
         java.lang.String stringBindingSumTotalAmount = null;
         java.lang.String stringBindingSumTotalNum = null;
@@ -248,14 +248,14 @@ public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     // read "¥"+sum.totalAmount
-                    stringBindingSumTotalAmount = "\u00a5" + ((Sum != null) ? Sum.getTotalAmount() : null);
+                    stringBindingSumTotalAmount = "\u00a5" + ((sum != null) ? sum.getTotalAmount() : null);
             }
             // A null sum counts as 0, giving "数量：0" and a hidden row. A totalNum of 3 gives "数量：3"
             // and a visible row.
             if ((dirtyFlags & 0xa2L) != 0) {
 
                     // read sum != null ? sum.totalNum : 0
-                    sumTotalNum = (Sum != null) ? Sum.getTotalNum() : 0;
+                    sumTotalNum = (sum != null) ? sum.getTotalNum() : 0;
                     // read "数量："+sum.totalNum
                     stringBindingSumTotalNum = "数量："+sumTotalNum;
                     // read (sum.totalNum) > (0)
@@ -281,7 +281,7 @@ public class ActivityStockListBindingImpl extends ActivityStockListBinding  {
             this.included.setOnRefresh(onRefresh);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            this.mboundView01.setBar(Bar);
+            this.mboundView01.setBar(bar);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             this.mboundView1.setVisibility(sumTotalNumVisibility);

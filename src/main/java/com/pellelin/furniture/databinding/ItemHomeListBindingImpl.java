@@ -176,7 +176,7 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding {
         String nameText = null;
         String colorText = null;
         String priceText = null;
-        GoodsData Data = mData;
+        GoodsData data = mData;
 
         // Each view mask is its field bit plus data bit 1 plus invalidate bit 64. For example,
         // model is 16+1+64 = 81 and price is 32+1+64 = 97.
@@ -184,20 +184,20 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding {
             if ((dirtyFlags & 81L) != 0) {
                 // With null data, string concatenation appends the literal text "null" after the
                 // label.
-                modelText = "\u89c4\u683c\uff1a" + (Data != null ? Data.model : null);
+                modelText = "\u89c4\u683c\uff1a" + (data != null ? data.model : null);
             }
-            if ((dirtyFlags & 67L) != 0 && Data != null) {
-                dataImageUrl = Data.imageUrl;
+            if ((dirtyFlags & 67L) != 0 && data != null) {
+                dataImageUrl = data.imageUrl;
             }
             if ((dirtyFlags & 69L) != 0) {
-                nameText = "\u4ea7\u54c1\uff1a" + (Data != null ? Data.name : null);
+                nameText = "\u4ea7\u54c1\uff1a" + (data != null ? data.name : null);
             }
             if ((dirtyFlags & 73L) != 0) {
-                colorText = "\u989c\u8272\uff1a" + (Data != null ? Data.color : null);
+                colorText = "\u989c\u8272\uff1a" + (data != null ? data.color : null);
             }
             if ((dirtyFlags & 97L) != 0) {
                 // With null data the price shows as 0.0.
-                priceText = "\uffe5 " + (Data != null ? Data.price : 0.0);
+                priceText = "\uffe5 " + (data != null ? data.price : 0.0);
             }
         }
         if ((dirtyFlags & 67L) != 0) {

@@ -201,13 +201,13 @@ public class ItemJobBindingImpl extends ItemJobBinding {
             mDirtyFlags = 0;
         }
         String qtyText = null;
-        String JobImageUrl = null;
-        String JobDate = null;
+        String dataImageUrl = null;
+        String dataDate = null;
         String jobNoText = null;
         String productNameText = null;
         String specNameText = null;
         String priceText = null;
-        JobData Data = mData;
+        JobData data = mData;
 
         // Each mask is its field bits plus data bit 1 plus invalidate bit 512. For example, date
         // is 128+1+512 = 641.
@@ -215,43 +215,43 @@ public class ItemJobBindingImpl extends ItemJobBinding {
             // Quantity and job type share one text, so the mask 537 = 8+16+1+512 refreshes it when
             // either one changes.
             if ((dirtyFlags & 537L) != 0) {
-                double JobQty;
-                String JobJobType;
-                if (Data != null) {
-                    JobQty = Data.qty;
-                    JobJobType = Data.jobType;
+                double dataQty;
+                String dataJobType;
+                if (data != null) {
+                    dataQty = data.qty;
+                    dataJobType = data.jobType;
                 } else {
-                    JobJobType = null;
+                    dataJobType = null;
                     // With null data the text reads 0.0 followed by "null".
-                    JobQty = 0.0;
+                    dataQty = 0.0;
                 }
                 // The double is printed in Java's form, so a quantity of 3 shows as "3.0".
-                qtyText = "\u6570\u91cf\uff1a" + JobQty + "      " + JobJobType;
+                qtyText = "\u6570\u91cf\uff1a" + dataQty + "      " + dataJobType;
             }
-            if ((dirtyFlags & 515L) != 0 && Data != null) {
-                JobImageUrl = Data.imageUrl;
+            if ((dirtyFlags & 515L) != 0 && data != null) {
+                dataImageUrl = data.imageUrl;
             }
-            if ((dirtyFlags & 641L) != 0 && Data != null) {
+            if ((dirtyFlags & 641L) != 0 && data != null) {
                 // The date is shown unchanged. With null data the text view gets null.
-                JobDate = Data.date;
+                dataDate = data.date;
             }
             if ((dirtyFlags & 545L) != 0) {
-                jobNoText = "\u751f\u4ea7\u53f7" + (Data != null ? Data.jobNo : null);
+                jobNoText = "\u751f\u4ea7\u53f7" + (data != null ? data.jobNo : null);
             }
             if ((dirtyFlags & 517L) != 0) {
-                productNameText = "\u4ea7\u54c1" + (Data != null ? Data.productName : null);
+                productNameText = "\u4ea7\u54c1" + (data != null ? data.productName : null);
             }
             if ((dirtyFlags & 577L) != 0) {
-                specNameText = "\u89c4\u683c\uff1a" + (Data != null ? Data.specName : null);
+                specNameText = "\u89c4\u683c\uff1a" + (data != null ? data.specName : null);
             }
             if ((dirtyFlags & 769L) != 0) {
                 // The empty-string prefix turns the double into text: 12.5 becomes "12.5", and
                 // null data gives "0.0".
-                priceText = "" + (Data != null ? Data.price : 0.0);
+                priceText = "" + (data != null ? data.price : 0.0);
             }
         }
         if ((dirtyFlags & 515L) != 0) {
-            BindingAttrUtils.loadImage(this.mboundView1, JobImageUrl);
+            BindingAttrUtils.loadImage(this.mboundView1, dataImageUrl);
         }
         if ((dirtyFlags & 517L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, productNameText);
@@ -266,7 +266,7 @@ public class ItemJobBindingImpl extends ItemJobBinding {
             TextViewBindingAdapter.setText(this.mboundView5, specNameText);
         }
         if ((dirtyFlags & 641L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView6, JobDate);
+            TextViewBindingAdapter.setText(this.mboundView6, dataDate);
         }
         if ((dirtyFlags & 769L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, priceText);
