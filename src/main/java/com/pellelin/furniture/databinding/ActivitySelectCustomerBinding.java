@@ -64,7 +64,7 @@ public abstract class ActivitySelectCustomerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySelectCustomerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySelectCustomerBinding) inflateInternal(inflater, R.layout.activity_select_customer, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySelectCustomerBinding>inflateInternal(inflater, R.layout.activity_select_customer, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivitySelectCustomerBinding extends ViewDataBinding {
     public static ActivitySelectCustomerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root's layout params are not resolved against a
         // container.
-        return (ActivitySelectCustomerBinding) inflateInternal(inflater, R.layout.activity_select_customer, null, false, component);
+        return ViewDataBinding.<ActivitySelectCustomerBinding>inflateInternal(inflater, R.layout.activity_select_customer, null, false, component);
     }
 
     @NonNull

@@ -34,7 +34,7 @@ public abstract class ActivitySelectFactoryBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySelectFactoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySelectFactoryBinding) inflateInternal(inflater, R.layout.activity_select_factory, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySelectFactoryBinding>inflateInternal(inflater, R.layout.activity_select_factory, root, attachToRoot, component);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivitySelectFactoryBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySelectFactoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent view, and nothing is attached.
-        return (ActivitySelectFactoryBinding) inflateInternal(inflater, R.layout.activity_select_factory, null, false, component);
+        return ViewDataBinding.<ActivitySelectFactoryBinding>inflateInternal(inflater, R.layout.activity_select_factory, null, false, component);
     }
 
     @NonNull

@@ -62,7 +62,7 @@ public abstract class ActivityVisitsDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityVisitsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityVisitsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_visits_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityVisitsDetailBinding>inflateInternal(inflater, R.layout.activity_visits_detail, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityVisitsDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -71,7 +71,7 @@ public abstract class ActivityVisitsDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityVisitsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityVisitsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_visits_detail, null, false, component);
+        return ViewDataBinding.<ActivityVisitsDetailBinding>inflateInternal(inflater, R.layout.activity_visits_detail, null, false, component);
     }
     /**
      * The view must come from activity_visits_detail. The binding is looked up or created for that

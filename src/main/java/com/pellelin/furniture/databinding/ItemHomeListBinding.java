@@ -47,7 +47,7 @@ public abstract class ItemHomeListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHomeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if R.layout.item_home_list inflates to this binding type.
-        return (ItemHomeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemHomeListBinding>inflateInternal(inflater, R.layout.item_home_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemHomeListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHomeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view.
-        return (ItemHomeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_list, null, false, bindingComponent);
+        return ViewDataBinding.<ItemHomeListBinding>inflateInternal(inflater, R.layout.item_home_list, null, false, bindingComponent);
     }
 
     public static ItemHomeListBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class ItemJobBinding extends ViewDataBinding {
     @Deprecated
     public static ItemJobBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if R.layout.item_job inflates to this binding type.
-        return (ItemJobBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_job, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemJobBinding>inflateInternal(inflater, R.layout.item_job, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemJobBinding extends ViewDataBinding {
     @Deprecated
     public static ItemJobBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view.
-        return (ItemJobBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_job, null, false, bindingComponent);
+        return ViewDataBinding.<ItemJobBinding>inflateInternal(inflater, R.layout.item_job, null, false, bindingComponent);
     }
 
     public static ItemJobBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class ItemMangerHomeListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMangerHomeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if R.layout.item_manger_home_list inflates to this binding type.
-        return (ItemMangerHomeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_manger_home_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemMangerHomeListBinding>inflateInternal(inflater, R.layout.item_manger_home_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemMangerHomeListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMangerHomeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view.
-        return (ItemMangerHomeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_manger_home_list, null, false, bindingComponent);
+        return ViewDataBinding.<ItemMangerHomeListBinding>inflateInternal(inflater, R.layout.item_manger_home_list, null, false, bindingComponent);
     }
 
     public static ItemMangerHomeListBinding bind(@NonNull View view) {
