@@ -3,6 +3,8 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -35,21 +37,21 @@ public class ConfirmData extends BaseObservable implements Serializable  {
      */
     public void setAfterPrice(double afterPrice) {
         this.afterPrice = afterPrice;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.afterPrice);
     }
 
     public void setLogisticsCompany(String logisticsCompany) {
         this.logisticsCompany = logisticsCompany;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.logisticsCompany);
     }
 
     public void setTel(String tel) {
         this.tel = tel;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.tel);
     }
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.address);
     }
 }

@@ -3,6 +3,8 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 import java.util.List;
 
 /**
@@ -32,57 +34,57 @@ public class CustomListData extends BaseObservable {
      */
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setYear(String year) {
         this.year = year;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.year);
     }
 
     public void setMonth(String month) {
         this.month = month;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.month);
     }
 
     public void setReceivedAmount(String receivedAmount) {
         this.receivedAmount = receivedAmount;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.receivedAmount);
     }
 
     public void setReceivableAmount(String receivableAmount) {
         this.receivableAmount = receivableAmount;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.receivableAmount);
     }
 
     public void setOrderAmount(String orderAmount) {
         this.orderAmount = orderAmount;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.orderAmount);
     }
 
     public void setSalesAmount(String salesAmount) {
         this.salesAmount = salesAmount;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.salesAmount);
     }
 
     public void setDeliveredAmount(String deliveredAmount) {
         this.deliveredAmount = deliveredAmount;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.deliveredAmount);
     }
 
     public void setOrderCount(float orderCount) {
         this.orderCount = orderCount;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.orderCount);
     }
 
     public void setSalesCount(float salesCount) {
         this.salesCount = salesCount;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.salesCount);
     }
 
     public void setDeliveredCount(float deliveredCount) {
         this.deliveredCount = deliveredCount;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.deliveredCount);
     }
 
     public List<CustomerData> getList() {

@@ -3,9 +3,10 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 /**
- * price is a float and salesVolume an int. The ids 83 and 95 are the same ones used for price and
- * salesVolume in GoodsDetailData.
+ * price is a float and salesVolume an int.
  */
 public class DetailData extends BaseObservable {
     @Bindable public String name;
@@ -17,31 +18,31 @@ public class DetailData extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setColor(String color) {
         this.color = color;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.color);
     }
 
     public void setSalesVolume(int salesVolume) {
         this.salesVolume = salesVolume;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.salesVolume);
     }
 
     public void setModels(String models) {
         this.models = models;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.models);
     }
 
     public void setArrow(String arrow) {
         this.arrow = arrow;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.arrow);
     }
 
     public void setPrice(float price) {
         this.price = price;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.price);
     }
 }

@@ -3,6 +3,8 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 /**
  * Only factoryName is bindable. account, userId and openId are plain fields.
  */
@@ -26,6 +28,6 @@ public class FactoryData extends BaseObservable {
      */
     public void setName(String factoryName) {
         this.factoryName = factoryName;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.factoryName);
     }
 }

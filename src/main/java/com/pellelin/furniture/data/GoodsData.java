@@ -3,6 +3,8 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
@@ -39,12 +41,12 @@ public class GoodsData extends BaseObservable implements Serializable {
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setPriceShow(double priceShow) {
         this.priceShow = priceShow;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.priceShow);
     }
 
     /**
@@ -53,12 +55,12 @@ public class GoodsData extends BaseObservable implements Serializable {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.count);
     }
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.checked);
     }
 
     /**
@@ -66,6 +68,6 @@ public class GoodsData extends BaseObservable implements Serializable {
      */
     public void setChecked(String note) {
         this.note = note;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.note);
     }
 }

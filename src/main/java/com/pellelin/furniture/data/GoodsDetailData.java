@@ -3,6 +3,8 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 import java.util.List;
 
 import org.json.JSONArray;
@@ -47,52 +49,49 @@ public class GoodsDetailData extends BaseObservable {
         this.colors = colors;
     }
 
-    /**
-     * 110 is the same id ShoppingData uses for totalPrice.
-     */
     public void setTotalPrice(double totalPrice) {
         this.totalPrice = totalPrice;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.totalPrice);
     }
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setSalesVolume(double salesVolume) {
         this.salesVolume = salesVolume;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.salesVolume);
     }
 
     public void setModel(String model) {
         this.model = model;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.model);
     }
 
     public void setSpecNames(String specNames) {
         this.specNames = specNames;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.specNames);
     }
 
     public void setDirection(String direction) {
         this.direction = direction;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.direction);
     }
 
     public void setColorName(String colorName) {
         this.colorName = colorName;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.colorName);
     }
 
     public void setFavorite(boolean favorite) {
         this.favorite = favorite;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.favorite);
     }
 
     /**
@@ -161,7 +160,7 @@ public class GoodsDetailData extends BaseObservable {
 
         public void setSpecNum(int specNum) {
             this.specNum = specNum;
-            notifyPropertyChanged(100);
+            notifyPropertyChanged(BR.specNum);
         }
     }
 

@@ -3,6 +3,8 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 import java.io.Serializable;
 
 /**
@@ -59,26 +61,26 @@ public class JobData extends BaseObservable implements Serializable {
 
     public void setCompleteDate(String completeDate) {
         this.completeDate = completeDate;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.completeDate);
     }
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.state);
     }
 
     public void setStorageName(String storageName) {
         this.storageName = storageName;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.storageName);
     }
 
     public void setProductLoaction(String productLoaction) {
         this.productLoaction = productLoaction;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.productLoaction);
     }
 
     public void setQty(double qty) {
         this.qty = qty;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.qty);
     }
 }

@@ -3,9 +3,8 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-/**
- * The agree flag uses id 17, the same as RegisterData.agree.
- */
+import com.pellelin.furniture.BR;
+
 public class LoginData extends BaseObservable {
     @Bindable public String username;
     @Bindable public String password;
@@ -13,16 +12,16 @@ public class LoginData extends BaseObservable {
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.username);
     }
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.password);
     }
 
     public void setAgree(boolean agree) {
         this.agree = agree;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.agree);
     }
 }

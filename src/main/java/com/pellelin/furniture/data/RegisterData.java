@@ -3,6 +3,8 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 /**
  * phone, code and the two password fields have no notifying setter.
  */
@@ -15,15 +17,15 @@ public class RegisterData extends BaseObservable {
     @Bindable public int downtime;
 
     /**
-     * Notifies id 43 so a bound view redraws on every downtime change.
+     * Notifies so a bound view redraws on every downtime change.
      */
     public void setDowntime(int downtime) {
         this.downtime = downtime;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.downtime);
     }
 
     public void setAgree(boolean agree) {
         this.agree = agree;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.agree);
     }
 }

@@ -3,14 +3,16 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 /**
- * Holds only the cart total, as a float; 110 is shared with GoodsDetailData.totalPrice.
+ * Holds only the cart total, as a float.
  */
 public class ShoppingData extends BaseObservable {
     @Bindable public float totalPrice;
 
     public void setTotalPrice(float totalPrice) {
         this.totalPrice = totalPrice;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.totalPrice);
     }
 }

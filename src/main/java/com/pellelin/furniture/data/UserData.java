@@ -3,6 +3,8 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 import java.io.Serializable;
 
 /**
@@ -35,23 +37,21 @@ public class UserData extends BaseObservable implements Serializable {
 
     public void setAccount(String account) {
         this.account = account;
-        // This literal is the property id listeners receive, so it must stay equal to the binding
-        // id for this property.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.account);
     }
 
     public void setHeadIcon(String headIcon) {
         this.headIcon = headIcon;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.headIcon);
     }
 
     public void setRealName(String realName) {
         this.realName = realName;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.realName);
     }
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.nickName);
     }
 }

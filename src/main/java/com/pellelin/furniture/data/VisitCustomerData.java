@@ -3,6 +3,8 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
@@ -40,38 +42,37 @@ public class VisitCustomerData extends BaseObservable implements Serializable {
 
     public void setName(String name) {
         Name = name;
-        // Each setter's literal must match the binding id of its property. CustomerId, the codes
-        // and Manager have no setter and never notify.
-        notifyPropertyChanged(10);
+        // CustomerId, the codes and Manager have no setter and never notify.
+        notifyPropertyChanged(BR.Name);
     }
 
     public void setTelephone(String telephone) {
         Telephone = telephone;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.Telephone);
     }
 
     public void setManagerName(String managerName) {
         ManagerName = managerName;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ManagerName);
     }
 
     public void setEntranceArea(String entranceArea) {
         EntranceArea = entranceArea;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.EntranceArea);
     }
 
     public void setManagingBrands(String managingBrands) {
         ManagingBrands = managingBrands;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.ManagingBrands);
     }
 
     public void setMarketFloor(String marketFloor) {
         MarketFloor = marketFloor;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.MarketFloor);
     }
 
     public void setAddress(String address) {
         Address = address;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Address);
     }
 }

@@ -3,6 +3,8 @@ package com.pellelin.furniture.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.pellelin.furniture.BR;
+
 import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
@@ -54,22 +56,22 @@ public class VisitsData extends BaseObservable implements Serializable {
 
     public void setCustomeName(String customeName) {
         CustomeName = customeName;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.CustomeName);
     }
 
     public void setLabels(List<String> labels) {
         this.labels = labels;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.labels);
     }
 
     public void setContent(String content) {
         Content = content;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.Content);
     }
 
     public void setLocation(String location) {
         Location = location;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.Location);
     }
 
     /**
@@ -78,7 +80,7 @@ public class VisitsData extends BaseObservable implements Serializable {
      */
     public void setStar(float star) {
         this.star = star;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.star);
     }
 
     /**
@@ -87,6 +89,6 @@ public class VisitsData extends BaseObservable implements Serializable {
      */
     public void setVisitingMode(int visitingMode) {
         VisitingMode = visitingMode;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.VisitingMode);
     }
 }
