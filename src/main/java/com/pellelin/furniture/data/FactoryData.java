@@ -23,10 +23,7 @@ public class FactoryData extends BaseObservable {
         this.openId = openId;
     }
 
-    /**
-     * Despite its name, this setter assigns factoryName.
-     */
-    public void setName(String factoryName) {
+    public void setFactoryName(String factoryName) {
         this.factoryName = factoryName;
         notifyPropertyChanged(BR.factoryName);
     }
