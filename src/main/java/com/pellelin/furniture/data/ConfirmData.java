@@ -32,8 +32,8 @@ public class ConfirmData extends BaseObservable implements Serializable  {
     }
 
     /**
-     * Each setter notifies its own binding property id. tel, logisticsInfoId and totalPrice have
-     * no setter, so direct writes to them are not observed.
+     * Each setter notifies its own binding property id. logisticsInfoId and totalPrice have no
+     * setter, so direct writes to them are not observed.
      */
     public void setAfterPrice(double afterPrice) {
         this.afterPrice = afterPrice;

@@ -1,8 +1,8 @@
 package com.pellelin.furniture.model;
 
 /**
- * Unlike the other models here, this class does not implement Serializable. It cannot be written
- * with Java object serialization. If a non-null instance sits in a field of a Serializable object
+ * This class does not implement Serializable, so it cannot be written with Java object
+ * serialization. If a non-null instance sits in a field of a Serializable object
  * being written, that write fails with NotSerializableException.
  */
 public class SelectCustomerModel {

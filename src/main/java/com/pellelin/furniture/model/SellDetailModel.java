@@ -695,8 +695,7 @@ public class SellDetailModel implements Serializable {
         private String LogisticsInfoId;
         private String CustomerId;
         /**
-         * The field is spelled with a capital D because lower-case default is a reserved Java
-         * keyword and cannot name a field. As an int, it reads 0 when unset.
+         * As an int, it reads 0 when unset.
          */
         private int Default;
         private String LogisticsCompany;
