@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.R;
 import com.pellelin.furniture.data.GoodsData;
 
@@ -94,9 +95,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<BindingHolder> {
     @Override
     public void onBindViewHolder(@NonNull BindingHolder holder, int pos) {
         GoodsData data = list.get(pos);
-        // 36 is the binding variable id for the row item in item_shopping_cart; it must match that
-        // layout.
-        holder.binding().setVariable(36,data);
+        holder.binding().setVariable(BR.data,data);
         View view = holder.binding().getRoot();
         // The click handlers capture pos when the row is bound. notifyDataSetChanged rebinds every
         // row, and delItemData the rows below a removed one, so the captured positions are refreshed.

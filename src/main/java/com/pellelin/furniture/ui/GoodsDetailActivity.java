@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellelin.furniture.BR;
 import com.pellelin.furniture.BaseActivity;
 import com.pellelin.furniture.DBManager;
 import com.pellelin.furniture.R;
@@ -651,8 +652,7 @@ public class GoodsDetailActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(BindingHolder holder, final int position) {
             final GoodsDetailData.SpecData data = list.get(position);
-            // 36: generated binding variable id of the item layout
-            holder.binding().setVariable(36, data);
+            holder.binding().setVariable(BR.data, data);
 
             View viewBind = holder.binding().getRoot();
             viewBind.findViewById(R.id.viewReduce).setOnClickListener(v ->
