@@ -44,6 +44,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
@@ -586,7 +587,7 @@ public class GoodsDetailActivity extends BaseActivity {
             }
             binding.banner.setImages(pictureList);
             //设置banner样式
-            binding.banner.setBannerStyle(1);
+            binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             //设置图片加载器
             binding.banner.setImageLoader(new FrescoImageLoader());
             //设置轮播的动画效果
@@ -596,7 +597,7 @@ public class GoodsDetailActivity extends BaseActivity {
             //设置轮播时间间隔
             binding.banner.setDelayTime(6000);
             //设置指示器位置
-            binding.banner.setIndicatorGravity(7);
+            binding.banner.setIndicatorGravity(BannerConfig.RIGHT);
             //设置点击banner监听
             binding.banner.setOnBannerListener(position -> {
                 List<LocalMedia> list = new ArrayList<>();

@@ -30,6 +30,7 @@ import com.pellelin.furniture.util.AppUtils;
 import com.pellelin.furniture.util.FrescoImageLoader;
 import com.pellelin.furniture.util.SimpleAdapter;
 import com.pellelin.furniture.util.SpaceItemDecoration;
+import com.youth.banner.BannerConfig;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -282,7 +283,7 @@ public class HomeFragment extends BaseFragment {
         }
         binding.banner.setImages(images);
         //设置banner样式
-        binding.banner.setBannerStyle(1);
+        binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置图片加载器
         binding.banner.setImageLoader(new FrescoImageLoader());
         //设置标题集合（当banner样式有显示title时）
@@ -292,7 +293,7 @@ public class HomeFragment extends BaseFragment {
         //设置轮播时间
         binding.banner.setDelayTime(6000);
         //设置指示器位置（当banner模式中有指示器时）
-        binding.banner.setIndicatorGravity(6);
+        binding.banner.setIndicatorGravity(BannerConfig.CENTER);
         //banner设置方法全部调用完毕时最后调用
         binding.banner.start();
 
