@@ -44,7 +44,7 @@ import java.util.Objects;
 public class HomeFragment extends BaseFragment {
 
     private FragmentHomeBinding binding;
-    private SimpleAdapter<GoodsData> adapter1, adapter2, adapter3;
+    private SimpleAdapter<GoodsData> recommendedYouAdapter, saleStarAdapter, specialOfferAdapter;
     private double priceScale;
 
     @Override
@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onFinished(String netType) {
+                    public void onFinished(String error) {
                         // Closes the pull-to-refresh header or footer once the request ends.
                         binding.refresh.closeHeaderOrFooter();
                     }
@@ -164,11 +164,11 @@ public class HomeFragment extends BaseFragment {
         for (int i = 0; i < recommendedYouList.size(); i++) {
             recommendedYou.add(conversion(recommendedYouList.get(i)));
         }
-        adapter1 = new SimpleAdapter<>(getContext());
-        adapter1.setContentView(R.layout.item_home_list);
-        adapter1.setOnItemClickListener((v, t, position) -> launchActivity(v, t));
-        adapter1.setDatas(recommendedYou);
-        binding.recyclerRecommendedYou.setAdapter(adapter1);
+        recommendedYouAdapter = new SimpleAdapter<>(getContext());
+        recommendedYouAdapter.setContentView(R.layout.item_home_list);
+        recommendedYouAdapter.setOnItemClickListener((v, goods, position) -> launchActivity(v, goods));
+        recommendedYouAdapter.setDatas(recommendedYou);
+        binding.recyclerRecommendedYou.setAdapter(recommendedYouAdapter);
 
         //----------SaleStar-------------
         List<GoodsData> saleStar = new ArrayList<>();
@@ -176,11 +176,11 @@ public class HomeFragment extends BaseFragment {
         for (int i = 0; i < saleStarList.size(); i++) {
             saleStar.add(conversion(saleStarList.get(i)));
         }
-        adapter2 = new SimpleAdapter<>(getContext());
-        adapter2.setContentView(R.layout.item_home_list);
-        adapter2.setOnItemClickListener((v, t, position) -> launchActivity(v, t));
-        adapter2.setDatas(saleStar);
-        binding.recyclerSaleStar.setAdapter(adapter2);
+        saleStarAdapter = new SimpleAdapter<>(getContext());
+        saleStarAdapter.setContentView(R.layout.item_home_list);
+        saleStarAdapter.setOnItemClickListener((v, goods, position) -> launchActivity(v, goods));
+        saleStarAdapter.setDatas(saleStar);
+        binding.recyclerSaleStar.setAdapter(saleStarAdapter);
 
         //----------specialOffer-------------
         List<GoodsData> specialOffer = new ArrayList<>();
@@ -188,11 +188,11 @@ public class HomeFragment extends BaseFragment {
         for (int i = 0; i < specialOfferList.size(); i++) {
             specialOffer.add(conversion(specialOfferList.get(i)));
         }
-        adapter3 = new SimpleAdapter<>(getContext());
-        adapter3.setContentView(R.layout.item_home_list);
-        adapter3.setOnItemClickListener((v, t, position) -> launchActivity(v, t));
-        adapter3.setDatas(specialOffer);
-        binding.recyclerSpecialOffer.setAdapter(adapter3);
+        specialOfferAdapter = new SimpleAdapter<>(getContext());
+        specialOfferAdapter.setContentView(R.layout.item_home_list);
+        specialOfferAdapter.setOnItemClickListener((v, goods, position) -> launchActivity(v, goods));
+        specialOfferAdapter.setDatas(specialOffer);
+        binding.recyclerSpecialOffer.setAdapter(specialOfferAdapter);
     }
 
     private void launchActivity(View view, GoodsData data) {
@@ -206,34 +206,34 @@ public class HomeFragment extends BaseFragment {
     /**
      * 数据类型转换
      */
-    private GoodsData conversion(GoodsModel g) {
-        GoodsData gData = new GoodsData();
-        List<GoodsModel.FilelistBean> filelist = g.getFilelist();
+    private GoodsData conversion(GoodsModel goods) {
+        GoodsData goodsData = new GoodsData();
+        List<GoodsModel.FilelistBean> filelist = goods.getFilelist();
         if (filelist != null && !filelist.isEmpty()) {
-            gData.imageUrl = AppUtils.formatImgUrl(filelist.get(0).getFilePath(), 100);
+            goodsData.imageUrl = AppUtils.formatImgUrl(filelist.get(0).getFilePath(), 100);
         }
-        gData.name = g.getName();
-        gData.color = g.getDefaultColour();
-        gData.model = g.getSpecName();
+        goodsData.name = goods.getName();
+        goodsData.color = goods.getDefaultColour();
+        goodsData.model = goods.getSpecName();
         // Example: a price of 100 with priceScale 0.5 is stored as 50.00.
-        gData.price = AppUtils.formatNumber(g.getPrice() * priceScale, 2);
-        gData.id = g.getProductId();
-        return gData;
+        goodsData.price = AppUtils.formatNumber(goods.getPrice() * priceScale, 2);
+        goodsData.id = goods.getProductId();
+        return goodsData;
     }
 
     /**
      * 数据类型转换（banner）
      */
-    private GoodsData conversion(HomeDataModel.Banner b) {
+    private GoodsData conversion(HomeDataModel.Banner banner) {
         // Banner items have no price; only the image, title and id are used by the banner and by
         // launchActivity.
-        GoodsData gData = new GoodsData();
-        gData.imageUrl = AppUtils.formatImgUrl(b.getFilePath(), 100);
-        gData.name = b.getFileName();
-        gData.color = b.getColourId();
-        gData.model = b.getFileType();
-        gData.id = b.getId();
-        return gData;
+        GoodsData goodsData = new GoodsData();
+        goodsData.imageUrl = AppUtils.formatImgUrl(banner.getFilePath(), 100);
+        goodsData.name = banner.getFileName();
+        goodsData.color = banner.getColourId();
+        goodsData.model = banner.getFileType();
+        goodsData.id = banner.getId();
+        return goodsData;
     }
 
     @Override
@@ -336,40 +336,40 @@ public class HomeFragment extends BaseFragment {
             // by the scale it was computed with. Example: 50.00 at old 0.5 and new 0.8 becomes
             // 50.00 * 0.8 / 0.5 = 80.00. Each change rounds again, so repeated changes can drift
             // by a cent from a fresh load.
-            double scale = priceScale;
+            double oldScale = priceScale;
             priceScale = DBManager.instance(this).priceScale();
-            if (adapter1 != null) {
-                List<GoodsData> data = adapter1.getDatas();
+            if (recommendedYouAdapter != null) {
+                List<GoodsData> data = recommendedYouAdapter.getDatas();
                 for (int i = 0; i < data.size(); i++) {
-                    double finalPrice = data.get(i).price * priceScale / scale;
+                    double finalPrice = data.get(i).price * priceScale / oldScale;
                     BigDecimal bd = new BigDecimal(finalPrice);
                     //        b.setScale(保留的小数点位数,指定处理模式)
                     bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
                     data.get(i).price = bd.doubleValue();
                 }
-                adapter1.setDatas(data);
+                recommendedYouAdapter.setDatas(data);
             }
-            if (adapter2 != null) {
-                List<GoodsData> data = adapter2.getDatas();
+            if (saleStarAdapter != null) {
+                List<GoodsData> data = saleStarAdapter.getDatas();
                 for (int i = 0; i < data.size(); i++) {
-                    double finalPrice = data.get(i).price * priceScale / scale;
+                    double finalPrice = data.get(i).price * priceScale / oldScale;
                     BigDecimal bd = new BigDecimal(finalPrice);
                     //        b.setScale(保留的小数点位数,指定处理模式)
                     bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
                     data.get(i).price = bd.doubleValue();
                 }
-                adapter2.setDatas(data);
+                saleStarAdapter.setDatas(data);
             }
-            if (adapter3 != null) {
-                List<GoodsData> data = adapter3.getDatas();
+            if (specialOfferAdapter != null) {
+                List<GoodsData> data = specialOfferAdapter.getDatas();
                 for (int i = 0; i < data.size(); i++) {
-                    double finalPrice = data.get(i).price * priceScale / scale;
+                    double finalPrice = data.get(i).price * priceScale / oldScale;
                     BigDecimal bd = new BigDecimal(finalPrice);
                     //        b.setScale(保留的小数点位数,指定处理模式)
                     bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
                     data.get(i).price = bd.doubleValue();
                 }
-                adapter3.setDatas(data);
+                specialOfferAdapter.setDatas(data);
             }
         } catch (Exception e) {
             // An exception, for example BigDecimal rejecting a non-finite quotient when the old
