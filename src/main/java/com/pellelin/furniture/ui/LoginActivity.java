@@ -114,9 +114,9 @@ public class LoginActivity extends BaseActivity {
                             // The untyped result is turned back into JSON and parsed into the
                             // model LoginData, not the UI LoginData. Any exception here, including
                             // one from dealUserData, closes the progress dialog with a message.
-                            com.pellelin.furniture.model.LoginData data = JsonUtil.fromJson(JsonUtil.toJson(resultObj),
+                            com.pellelin.furniture.model.LoginData loginData = JsonUtil.fromJson(JsonUtil.toJson(resultObj),
                                     com.pellelin.furniture.model.LoginData.class);
-                            dealUserData(data);
+                            dealUserData(loginData);
                         } catch (Exception e) {
                             e.printStackTrace();
                             closePro();
@@ -139,19 +139,19 @@ public class LoginActivity extends BaseActivity {
     /**
      * 对用户数据进行处理
      */
-    private void dealUserData(com.pellelin.furniture.model.LoginData data) {
+    private void dealUserData(com.pellelin.furniture.model.LoginData loginData) {
         // loginStatus true means the user is logged in directly. Otherwise the user must pick one
         // of the returned factories.
-        if (data.loginStatus) {
-            saveUserInfo(data.loginInfo);
+        if (loginData.loginStatus) {
+            saveUserInfo(loginData.loginInfo);
         } else {
-            final List<LoginModel.OpenIdarrBean> openIds = data.factories;
-            if (openIds == null || openIds.isEmpty()) {
+            final List<LoginModel.OpenIdarrBean> factories = loginData.factories;
+            if (factories == null || factories.isEmpty()) {
                 closePro();
                 show("没有可选工厂~");
             } else {
                 //保存工厂信息数据
-                DBManager.instance(this).saveFactories(openIds);
+                DBManager.instance(this).saveFactories(factories);
                 //跳转到选择工厂
                 closePro();
                 // This screen finishes after handing off, so back does not return here.
@@ -164,49 +164,49 @@ public class LoginActivity extends BaseActivity {
     /**
      * 保存用户数据
      */
-    private void saveUserInfo(com.pellelin.furniture.model.LoginData.LoginInfo data) {
+    private void saveUserInfo(com.pellelin.furniture.model.LoginData.LoginInfo info) {
         UserData user = new UserData();
         // With null info nothing is saved, and the screen neither navigates nor closes the
         // progress dialog.
-        if (data != null) {
+        if (info != null) {
             //保存token
-            DBManager.instance(this).saveToken(data.loginInfo.token);
+            DBManager.instance(this).saveToken(info.loginInfo.token);
 
-            user.account = data.account;//客户账号
-            user.customerId = data.customerId;//客户ID
+            user.account = info.account;//客户账号
+            user.customerId = info.customerId;//客户ID
 
             // postType stays 0, which routes to MainActivity, unless userInfo supplies one.
             // personalInfo wins when both are present, so postType then stays 0.
             int postType = 0;//用户类型
 
             //保存用户信息
-            if (data.personalInfo != null) {
-                UserModel.PersonalInfo user1 = data.personalInfo;
-                if (user1.getHeadIcon() != null) {
-                    user.headIcon = AppUtils.formatImgUrl(user1.getHeadIcon(), 100);
+            if (info.personalInfo != null) {
+                UserModel.PersonalInfo personalInfo = info.personalInfo;
+                if (personalInfo.getHeadIcon() != null) {
+                    user.headIcon = AppUtils.formatImgUrl(personalInfo.getHeadIcon(), 100);
                 }
-                user.userId = user1.getUserId();
-                user.nickName = user1.getNickName();
-                user.realName = user1.getRealName();
-            } else if (data.userInfo != null) {
-                UserModel.UserInfoBean user2 = data.userInfo;
+                user.userId = personalInfo.getUserId();
+                user.nickName = personalInfo.getNickName();
+                user.realName = personalInfo.getRealName();
+            } else if (info.userInfo != null) {
+                UserModel.UserInfoBean userInfo = info.userInfo;
                 // A non-numeric postType throws NumberFormatException, and the catch in onSuccess
                 // swallows it.
-                postType = Integer.parseInt(user2.getPostType());
-                if (user2.getHeadIcon() != null) {
-                    user.headIcon = AppUtils.formatImgUrl(user2.getHeadIcon(), 100);
+                postType = Integer.parseInt(userInfo.getPostType());
+                if (userInfo.getHeadIcon() != null) {
+                    user.headIcon = AppUtils.formatImgUrl(userInfo.getHeadIcon(), 100);
                 }
-                user.userId = user2.getUserId();
-                user.nickName = user2.getNickName();
-                user.realName = user2.getRealName();
+                user.userId = userInfo.getUserId();
+                user.nickName = userInfo.getNickName();
+                user.realName = userInfo.getRealName();
             }
 
             user.postType = postType;
 
-            if (data.userInfo != null) {
+            if (info.userInfo != null) {
                 // WageState is read from userInfo even when personalInfo supplied the other
                 // fields.
-                user.WageState = data.userInfo.getWageState();//工资查看权限
+                user.WageState = info.userInfo.getWageState();//工资查看权限
             }
             DBManager.instance(this).saveUserInfo(user);
 
