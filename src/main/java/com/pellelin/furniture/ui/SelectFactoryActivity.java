@@ -13,7 +13,6 @@ import com.pellelin.furniture.data.UserData;
 import com.pellelin.furniture.databinding.ActivitySelectFactoryBinding;
 import com.pellelin.furniture.http.RxCallback;
 import com.pellelin.furniture.http.RxUtil;
-import com.pellelin.furniture.impl.ItemClickListener;
 import com.pellelin.furniture.model.LoginData;
 import com.pellelin.furniture.model.LoginModel;
 import com.pellelin.furniture.model.UserModel;
@@ -39,7 +38,7 @@ public class SelectFactoryActivity extends BaseActivity {
         SimpleAdapter<LoginModel.OpenIdarrBean> adapter = new SimpleAdapter<>(this);
         adapter.setContentView(R.layout.item_factory);
         adapter.setDatas(DBManager.instance(this).getFactories());
-        adapter.setOnItemClickListener((ItemClickListener<LoginModel.OpenIdarrBean>) (v, data, position) -> setFactory(data));
+        adapter.setOnItemClickListener((v, data, position) -> setFactory(data));
         binding.recycler.setAdapter(adapter);
     }
 
