@@ -77,8 +77,8 @@ public class AccountListActivity extends BaseActivity
     {
         // The title menu text is the only record of the chosen period. If it does not split into
         // exactly two parts, no request is made.
-        String m = binding.getBar().getMenu();
-        String[] arr = m.split("/");
+        String menu = binding.getBar().getMenu();
+        String[] arr = menu.split("/");
         if (arr.length == 2)
             getAccountList(arr[0], arr[1]);
     }
@@ -164,9 +164,9 @@ public class AccountListActivity extends BaseActivity
 
                 // Amounts are rounded to two decimals before they are added, so the totals are
                 // sums of rounded values.
-                double bs = AppUtils.formatNumber(model.getAmount(), 2);
-                result += bs;
-                binding.tvResult.setText(AppUtils.big(bs));
+                double amount = AppUtils.formatNumber(model.getAmount(), 2);
+                result += amount;
+                binding.tvResult.setText(AppUtils.big(amount));
                 // Only the first source-0 entry counts. The second loop skips all source-0
                 // entries, so none of them becomes a row.
                 break;
@@ -177,7 +177,7 @@ public class AccountListActivity extends BaseActivity
                 if (model.getSource() == 0)
                     continue;
 
-                double bs = AppUtils.formatNumber(model.getAmount(), 2);
+                double amount = AppUtils.formatNumber(model.getAmount(), 2);
                 AccountData data = new AccountData();
                 data.name = model.getName();
                 data.date = model.getDates();
@@ -193,10 +193,10 @@ public class AccountListActivity extends BaseActivity
                     String code = model.getFormCode() == null ? "无" : model.getFormCode();
                     data.formCode = "收款单号：" + code;
                 }
-                data.balance = bs;
+                data.balance = amount;
                 // Only positive amounts get an explicit "+". Zero is shown without a sign.
-                data.balanceShow = bs > 0 ? ("+" + AppUtils.big(bs)) : AppUtils.big(bs);
-                result += bs;
+                data.balanceShow = amount > 0 ? ("+" + AppUtils.big(amount)) : AppUtils.big(amount);
+                result += amount;
                 data.result = AppUtils.big(result);
                 data.color = model.getColourName();
                 data.spec = model.getSpecName();
@@ -216,12 +216,12 @@ public class AccountListActivity extends BaseActivity
         Calendar calendar = Calendar.getInstance();
         DatePicker datePicker = new DatePicker(this,DatePicker.YEAR_MONTH);
         datePicker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        int cy = calendar.get(Calendar.YEAR);
-        int cm = calendar.get(Calendar.MONTH) + 1;
+        int currentYear = calendar.get(Calendar.YEAR);
+        int currentMonth = calendar.get(Calendar.MONTH) + 1;
         // The range ends at the current month, so future months cannot be picked. The picker opens
         // on the current month.
-        datePicker.setRangeEnd(cy, cm);
-        datePicker.setSelectedItem(cy, cm);
+        datePicker.setRangeEnd(currentYear, currentMonth);
+        datePicker.setSelectedItem(currentYear, currentMonth);
         datePicker.setCanLoop(false);
         datePicker.setCanLinkage(true);
         datePicker.setOnDatePickListener((DatePicker.OnYearMonthPickListener
