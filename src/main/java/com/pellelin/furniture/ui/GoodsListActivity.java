@@ -54,8 +54,8 @@ public class GoodsListActivity extends BaseActivity {
         int top = AppUtils.dip2px(GoodsListActivity.this, 10);
         // The cast needs the refresh layout's parent in the included layout to be a FrameLayout.
         // The 10dp top padding goes on that parent.
-        FrameLayout mParent = (FrameLayout) binding.included.refresh.getParent();
-        mParent.setPadding(0, top, 0, 0);
+        FrameLayout parent = (FrameLayout) binding.included.refresh.getParent();
+        parent.setPadding(0, top, 0, 0);
 
         adapter = new SimpleAdapter<>(GoodsListActivity.this);
         adapter.setContentView(R.layout.item_home_list);
@@ -142,27 +142,27 @@ public class GoodsListActivity extends BaseActivity {
      * 对获取的数据进行处理
      */
     private void dealDatas(GoodsListModel data) {
-        List<GoodsModel> datas = data.getRows();
+        List<GoodsModel> rows = data.getRows();
         List<GoodsData> list = new ArrayList<>();
-        if (datas != null && !datas.isEmpty()) {
-            for (GoodsModel m : datas) {
-                GoodsData d = new GoodsData();
+        if (rows != null && !rows.isEmpty()) {
+            for (GoodsModel goods : rows) {
+                GoodsData item = new GoodsData();
 
-                List<GoodsModel.FilelistBean> fileLists = m.getFilelist();
+                List<GoodsModel.FilelistBean> fileLists = goods.getFilelist();
                 if (fileLists != null && !fileLists.isEmpty()) {
                     // Only the first file becomes the thumbnail. A product with no files keeps
                     // imageUrl unset.
-                    d.imageUrl = AppUtils.formatImgUrl(fileLists.get(0).getFilePath(), 100);//缩略图
+                    item.imageUrl = AppUtils.formatImgUrl(fileLists.get(0).getFilePath(), 100);//缩略图
                 }
-                d.name = m.getName();//商品名称
-                d.color = m.getDefaultColour();//产品颜色
-                d.model = m.getSpecName();//规格
+                item.name = goods.getName();//商品名称
+                item.color = goods.getDefaultColour();//产品颜色
+                item.model = goods.getSpecName();//规格
                 double scale = DBManager.instance(this).priceScale();//价格系数
                 // The list price is multiplied by the stored factor. For example, 100 with a
                 // factor of 1.2 gives 120.
-                d.price = AppUtils.formatNumber(m.getPrice() * scale, 2);//价格
-                d.id = m.getProductId();//商品ID
-                list.add(d);
+                item.price = AppUtils.formatNumber(goods.getPrice() * scale, 2);//价格
+                item.id = goods.getProductId();//商品ID
+                list.add(item);
             }
         }
 
