@@ -173,13 +173,13 @@ public class SortChildFragment extends BaseFragment {
         } else {
             StringBuilder ids = new StringBuilder();
             for (int i = 0; i < list.size(); i++) {
-                String id = list.get(i).getCategoryId();
+                String categoryId = list.get(i).getCategoryId();
                 String name = list.get(i).getName();
                 TabLayout.Tab tab = binding.tabLayout.newTab();
                 tab.setText(name);
-                tab.setTag(id);
+                tab.setTag(categoryId);
                 binding.tabLayout.addTab(tab);
-                ids.append(id);
+                ids.append(categoryId);
                 if (i != list.size() - 1) {
                     ids.append(",");
                 }
