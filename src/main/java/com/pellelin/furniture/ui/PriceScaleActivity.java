@@ -34,13 +34,13 @@ public class PriceScaleActivity extends BaseActivity {
      * the value is saved before the bus event, and then the screen closes.
      */
     public void setPriceScale() {
-        String trim = binding.tvScale.getText().toString().trim();
+        String text = binding.tvScale.getText().toString().trim();
         float value = 0;
         try {
-            value = Float.parseFloat(trim);
+            value = Float.parseFloat(text);
         } catch (NumberFormatException ignored) {
         }
-        if (TextUtils.isEmpty(trim) || !(value > 0)) {
+        if (TextUtils.isEmpty(text) || !(value > 0)) {
             show("请输入一个大于0的数字");
             return;
         }

@@ -115,8 +115,8 @@ public class ProfileFragment extends BaseFragment {
                     if (dialogBinding != null) {
                         dialogBinding.tvTips.setText("您确认退出该账号?");
                         dialogBinding.appVersion.setText(AppUtils.getVersionName(getContext()));
-                        dialogBinding.btnCancel.setOnClickListener(view1 -> dialog.dismiss());
-                        dialogBinding.btnCommit.setOnClickListener(view1 -> {
+                        dialogBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
+                        dialogBinding.btnCommit.setOnClickListener(v -> {
                             // Login info is cleared before the login screen opens. Finishing the
                             // host activity keeps Back from returning to the logged-in screens.
                             DBManager.instance(getContext()).clearLoginInfo();

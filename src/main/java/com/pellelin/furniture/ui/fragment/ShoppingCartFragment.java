@@ -282,8 +282,8 @@ public class ShoppingCartFragment extends BaseFragment {
         List<GoodsData> selectList = new ArrayList<>(adapter.getDatas());
         Iterator<GoodsData> iterator = selectList.iterator();
         while (iterator.hasNext()) {
-            GoodsData dat = iterator.next();
-            if (!dat.checked) {
+            GoodsData goods = iterator.next();
+            if (!goods.checked) {
                 iterator.remove();
             }
         }

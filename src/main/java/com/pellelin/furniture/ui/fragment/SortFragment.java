@@ -49,10 +49,10 @@ public class SortFragment extends BaseFragment {
         // Closed in onFinished whether the category request succeeds or fails.
         showPro();
 
-        binding.tvSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
+        binding.tvSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             // Whitespace-only text still triggers a search, but getSearchKey trims it to empty, so
             // no keyword is sent. Returning false leaves the default editor handling in place.
-            if (i == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(textView.getText())) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(textView.getText())) {
                 AppUtils.closeKeyboard(textView);
                 search();
             }
