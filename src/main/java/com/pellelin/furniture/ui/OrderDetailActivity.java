@@ -94,40 +94,38 @@ public class OrderDetailActivity extends BaseActivity {
                 });
     }
 
-    void dealData(OrderDetailModel data) {
-        OrderDetailModel.OrderdetailBean d = data.getOrderdetail();
+    void dealData(OrderDetailModel model) {
+        OrderDetailModel.OrderdetailBean detail = model.getOrderdetail();
         // With no order detail nothing is bound and the screen stays empty.
-        if (d == null) return;
+        if (detail == null) return;
 
-        this.data.customerName = d.getCustomerName();
-        if (d.getFile() != null) {
+        this.data.customerName = detail.getCustomerName();
+        if (detail.getFile() != null) {
             // Passes 0 where the list thumbnails pass 100.
-            this.data.imageUrl = AppUtils.formatImgUrl(d.getFile().getFilePath(), 0);
+            this.data.imageUrl = AppUtils.formatImgUrl(detail.getFile().getFilePath(), 0);
         }
-        this.data.name = d.getProductName();
+        this.data.name = detail.getProductName();
         // Commas in the spec name become "+", so "A,B" shows as "A+B".
-        if (d.getSpecName() != null) this.data.specName = d.getSpecName().replaceAll(",", "+");
-        this.data.color = d.getColourName();
+        if (detail.getSpecName() != null) this.data.specName = detail.getSpecName().replaceAll(",", "+");
+        this.data.color = detail.getColourName();
         // A null or empty description shows as "无".
-        if (d.getDescription() != null && !d.getDescription().isEmpty())
-            this.data.description = d.getDescription();
+        if (detail.getDescription() != null && !detail.getDescription().isEmpty())
+            this.data.description = detail.getDescription();
         else this.data.description = "无";
-        this.data.direction = d.getDirection();
+        this.data.direction = detail.getDirection();
 
         double scale = DBManager.instance(this).priceScale();//价格系数
         // With a discount, the amount is shown as the price and the original price is struck
         // through. For example, price 1000, amount 800 and factor 1 show 800 plus a struck
         // "原价:1000.0".
-        if (d.getDiscountAmount() > 0) {
-            double price = AppUtils.formatNumber(d.getAmount() * scale, 2);//价格
-            this.data.price = price;
+        if (detail.getDiscountAmount() > 0) {
+            this.data.price = AppUtils.formatNumber(detail.getAmount() * scale, 2);//价格
 
             binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            double originalPrice = AppUtils.formatNumber(d.getPrice() * scale, 2);//原价
+            double originalPrice = AppUtils.formatNumber(detail.getPrice() * scale, 2);//原价
             binding.tvPrice.setText("原价:".concat(String.valueOf(originalPrice)));
         } else {
-            double price = AppUtils.formatNumber(d.getPrice() * scale, 2);//价格
-            this.data.price = price;
+            this.data.price = AppUtils.formatNumber(detail.getPrice() * scale, 2);//价格
 
             // Clears all paint flags, including strike-through.
             binding.tvPrice.getPaint().setFlags(0);
@@ -136,10 +134,10 @@ public class OrderDetailActivity extends BaseActivity {
 
         // The production number is the default label. Pending states replace it with the order
         // number.
-        this.data.serialNum = "生产号" + d.getProductionSerialNum();//生产号
-        this.data.deliveryDate = AppUtils.formatDate(d.getDeliveryDate(), "MM-dd HH:mm");//交货时间
+        this.data.serialNum = "生产号" + detail.getProductionSerialNum();//生产号
+        this.data.deliveryDate = AppUtils.formatDate(detail.getDeliveryDate(), "MM-dd HH:mm");//交货时间
 
-        int state = d.getStatus();
+        int state = detail.getStatus();
         // The generic label stays for codes the switch does not list, and those codes leave the
         // date title and orderDate unset.
         this.data.state = BeStringUtils.generateState(state);//状态
@@ -148,10 +146,10 @@ public class OrderDetailActivity extends BaseActivity {
             case 0://待确认
             case -9:
                 this.data.state = "待确认";
-                this.data.serialNum = "订货号" + d.getSerialNum();
+                this.data.serialNum = "订货号" + detail.getSerialNum();
 
                 binding.tvDateTitle.setText("订单日期");
-                this.data.orderDate = AppUtils.formatDate(d.getCreateDate(), "yyyy-MM-dd");
+                this.data.orderDate = AppUtils.formatDate(detail.getCreateDate(), "yyyy-MM-dd");
                 break;
             case 1:
             case 2:
@@ -163,42 +161,42 @@ public class OrderDetailActivity extends BaseActivity {
                 this.data.state = "已生产";
 
                 binding.tvDateTitle.setText("产审日期");
-                this.data.orderDate = AppUtils.formatDate(d.getProduceDates(), "yyyy-MM-dd");
+                this.data.orderDate = AppUtils.formatDate(detail.getProduceDates(), "yyyy-MM-dd");
                 break;
             case 5://已入库
                 this.data.state = "已入库";
 
                 binding.tvDateTitle.setText("入库日期");
-                this.data.orderDate = AppUtils.formatDate(d.getProductDates(), "yyyy-MM-dd");
+                this.data.orderDate = AppUtils.formatDate(detail.getProductDates(), "yyyy-MM-dd");
                 break;
             case 7://已发货
             case 8:
                 this.data.state = "已发货";
 
                 binding.tvDateTitle.setText("销售日期");
-                this.data.orderDate = AppUtils.formatDate(d.getSellDates(), "yyyy-MM-dd");
+                this.data.orderDate = AppUtils.formatDate(detail.getSellDates(), "yyyy-MM-dd");
                 break;
             case 9://退货
                 this.data.state = "已退货";
 
                 binding.tvDateTitle.setText("销售日期");
-                this.data.orderDate = AppUtils.formatDate(d.getSellDates(), "yyyy-MM-dd");
+                this.data.orderDate = AppUtils.formatDate(detail.getSellDates(), "yyyy-MM-dd");
                 break;
             case -2://报损
                 this.data.state = "已报损";
 
                 binding.tvDateTitle.setText("订单日期");
-                this.data.orderDate = AppUtils.formatDate(d.getCreateDate(), "yyyy-MM-dd");
+                this.data.orderDate = AppUtils.formatDate(detail.getCreateDate(), "yyyy-MM-dd");
                 break;
             case -1://停止
                 this.data.state = "已停止";
 
                 binding.tvDateTitle.setText("订单日期");
-                this.data.orderDate = AppUtils.formatDate(d.getCreateDate(), "yyyy-MM-dd");
+                this.data.orderDate = AppUtils.formatDate(detail.getCreateDate(), "yyyy-MM-dd");
                 break;
         }
 
-        OrderDetailModel.LogisticsInfoBean info = data.getLogisticsInfo();
+        OrderDetailModel.LogisticsInfoBean info = model.getLogisticsInfo();
         if (info != null) {
             this.data.mailingMethod = info.getLogisticsCompany();
             this.data.mailingPhone = info.getTelephone();
