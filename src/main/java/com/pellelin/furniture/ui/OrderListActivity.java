@@ -87,34 +87,29 @@ public class OrderListActivity extends BaseActivity {
         Locale.setDefault(Locale.CHINESE);
 
         DatePickerDialog dpd = DatePickerDialog.newInstance((view, year, monthOfYear, dayOfMonth, yearEnd, monthOfYearEnd, dayOfMonthEnd) -> {
-            int mYearStart = year;
             // The picker's months are 0-based, so +1 gives 1 to 12; the third month arrives as 2.
-            int mMonthOfYearStart = monthOfYear + 1;
-            int mDayOfMonthStart = dayOfMonth;
+            int monthStart = monthOfYear + 1;
+            int monthEnd = monthOfYearEnd + 1;
 
-            int mYearEnd = yearEnd;
-            int mMonthOfYearEnd = monthOfYearEnd + 1;
-            int mDayOfMonthEnd = dayOfMonthEnd;
-
-            Logger.d("start:" + mYearStart + "-" + mMonthOfYearStart +
-                    "-" + mDayOfMonthStart);
-            Logger.d("end:" + mYearEnd + "-" + mMonthOfYearEnd +
-                    "-" + mDayOfMonthEnd);
+            Logger.d("start:" + year + "-" + monthStart +
+                    "-" + dayOfMonth);
+            Logger.d("end:" + yearEnd + "-" + monthEnd +
+                    "-" + dayOfMonthEnd);
 
             // Single digits get a leading zero: month 3 and day 7 become "03" and "07", so both
             // strings keep a fixed yyyy-MM-dd width.
-            String start = mYearStart + "-"
-                    + (mMonthOfYearStart > 9 ? mMonthOfYearStart : "0" + mMonthOfYearStart) + "-"
-                    + (mDayOfMonthStart > 9 ? mDayOfMonthStart : "0" + mDayOfMonthStart);
-            String end = mYearEnd + "-"
-                    + (mMonthOfYearEnd > 9 ? mMonthOfYearEnd : "0" + mMonthOfYearEnd) + "-"
-                    + (mDayOfMonthEnd > 9 ? mDayOfMonthEnd : "0" + mDayOfMonthEnd);
+            String start = year + "-"
+                    + (monthStart > 9 ? monthStart : "0" + monthStart) + "-"
+                    + (dayOfMonth > 9 ? dayOfMonth : "0" + dayOfMonth);
+            String end = yearEnd + "-"
+                    + (monthEnd > 9 ? monthEnd : "0" + monthEnd) + "-"
+                    + (dayOfMonthEnd > 9 ? dayOfMonthEnd : "0" + dayOfMonthEnd);
             binding.getBar().setTitle(start + "~" + end);
             // Every tab receives the same range, not only the visible one. The pager's tabs are
             // the fragment manager's: after a recreation it brings back the old ones.
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof OrderListFragment) {
-                    ((OrderListFragment) fragment).selectStartTime(start, end);
+                    ((OrderListFragment) fragment).selectTimeRange(start, end);
                 }
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));

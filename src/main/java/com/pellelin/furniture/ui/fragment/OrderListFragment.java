@@ -42,7 +42,7 @@ public class OrderListFragment extends BaseFragment {
     private int page = 1;
     private String status;
     private String customerId;
-    private String start_time, end_time;
+    private String startTime, endTime;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,13 +61,13 @@ public class OrderListFragment extends BaseFragment {
         int day = c.get(Calendar.DAY_OF_MONTH);
         // A saved range wins over the default, so a user-picked range survives recreation.
         if (savedInstanceState != null) {
-            start_time = savedInstanceState.getString("start_time");
-            end_time = savedInstanceState.getString("end_time");
+            startTime = savedInstanceState.getString("start_time");
+            endTime = savedInstanceState.getString("end_time");
         } else {
             // Default range runs from the first of the current month to today, with month and day
             // zero-padded. Month 3 and day 7 give "-03-01" and "-03-07" after the year.
-            start_time = year + "-" + (month > 9 ? month : "0" + month) + "-" + "01";
-            end_time = year + "-" + (month > 9 ? month : "0" + month) + "-" + (day > 9 ? day : "0" + day);
+            startTime = year + "-" + (month > 9 ? month : "0" + month) + "-" + "01";
+            endTime = year + "-" + (month > 9 ? month : "0" + month) + "-" + (day > 9 ? day : "0" + day);
         }
     }
 
@@ -77,8 +77,8 @@ public class OrderListFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("start_time", start_time);
-        outState.putString("end_time", end_time);
+        outState.putString("start_time", startTime);
+        outState.putString("end_time", endTime);
     }
 
     public OrderListFragment() {
@@ -101,10 +101,10 @@ public class OrderListFragment extends BaseFragment {
      * Calls before initView has bound the layout are ignored, because the request callbacks write
      * to the binding. The new range loads from page 1, with load-more open again.
      */
-    public void selectStartTime(String start_time, String end_time) {
+    public void selectTimeRange(String startTime, String endTime) {
         if (binding == null) return;
-        this.start_time = start_time;
-        this.end_time = end_time;
+        this.startTime = startTime;
+        this.endTime = endTime;
         page = 1;
         binding.refresh.setNoMoreData(false);
         getOrderList();
@@ -166,8 +166,8 @@ public class OrderListFragment extends BaseFragment {
         if (status != null) {
             map.put("status", status);
         }
-        map.put("starttime", start_time);
-        map.put("endtime", end_time);
+        map.put("starttime", startTime);
+        map.put("endtime", endTime);
         http().getOrders(body(map))
                 .map(RxUtil.handleRESTFulResult())
                 .compose(RxUtil.normalSchedulers())
@@ -206,8 +206,8 @@ public class OrderListFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("Paging", paging(page));
         map.put("customerId", customerId);
-        map.put("starttime", start_time);
-        map.put("endtime", end_time);
+        map.put("starttime", startTime);
+        map.put("endtime", endTime);
         http().getShippingStatistics(body(map))
                 .map(RxUtil.handleRESTFulResult())
                 .compose(RxUtil.normalSchedulers())
@@ -319,8 +319,8 @@ public class OrderListFragment extends BaseFragment {
                 price += item.price;
             }
         }
-        String scale = AppUtils.scaleAndFormat(price, 2);
-        String totalStr = String.format(Locale.getDefault(), "合计:数量%d         金额%s", qty, scale);
+        String amount = AppUtils.scaleAndFormat(price, 2);
+        String totalStr = String.format(Locale.getDefault(), "合计:数量%d         金额%s", qty, amount);
         binding.tvTotal.setText(totalStr);
     }
 }
