@@ -64,7 +64,7 @@ import org.json.JSONObject;
  */
 public class GoodsDetailActivity extends BaseActivity {
 
-    private String ProductId;
+    private String productId;
 
     private TextView tvGoodsPrice, tvSpecNames;
 
@@ -73,9 +73,9 @@ public class GoodsDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ProductId = getIntent().getStringExtra("ProductId");
-        // Without a ProductId the screen closes before any layout is set.
-        if (ProductId == null) {
+        productId = getIntent().getStringExtra("ProductId");
+        // Without a productId the screen closes before any layout is set.
+        if (productId == null) {
             show("该商品已下架~");
             finish();
             return;
@@ -111,7 +111,7 @@ public class GoodsDetailActivity extends BaseActivity {
     private void getDetail() {
         showPro();
         Map<String, Object> map = new HashMap<>();
-        map.put("ProductId", ProductId);
+        map.put("ProductId", productId);
         http()
                 .getProductDetail(body(map))
                 .map(RxUtil.<GoodsDetailModel>handleRESTFulResult())
@@ -196,8 +196,8 @@ public class GoodsDetailActivity extends BaseActivity {
             // Clears earlier pictures so loading the detail again does not add them twice.
             binding.imagesLayout.removeAllViews();
             final List<LocalMedia> selectList = new ArrayList<>();
-            for (final GoodsDetailModel.Productpiclist ordersBean : appPictureList) {
-                String url = AppUtils.formatImgUrl(ordersBean.getFilePath(), 0);
+            for (final GoodsDetailModel.Productpiclist picture : appPictureList) {
+                String url = AppUtils.formatImgUrl(picture.getFilePath(), 0);
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setPath(url);
                 selectList.add(localMedia);
@@ -482,7 +482,7 @@ public class GoodsDetailActivity extends BaseActivity {
         try {
             obj.put("CustomerId", customerId);
             obj.put("CategoryId", data.CategoryId);
-            obj.put("ProductId", ProductId);
+            obj.put("ProductId", productId);
             obj.put("ProductName", data.productName);
             obj.put("NumLetter", data.NumLetter);
             obj.put("Mode", data.Mode);
@@ -547,7 +547,7 @@ public class GoodsDetailActivity extends BaseActivity {
         // Count stays 1 because quantities per spec are already folded into specList, specIds and
         // the total price.
         goodsData.count = 1.0;//单规格数量为1
-        goodsData.productId = ProductId;
+        goodsData.productId = productId;
         goodsData.productCode = data.productCode;
         goodsData.numLetter = data.NumLetter;
         goodsData.mode = data.Mode;
@@ -652,14 +652,14 @@ public class GoodsDetailActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(BindingHolder holder, final int position) {
-            final GoodsDetailData.SpecData data = list.get(position);
-            holder.binding().setVariable(BR.data, data);
+            final GoodsDetailData.SpecData specData = list.get(position);
+            holder.binding().setVariable(BR.data, specData);
 
             View viewBind = holder.binding().getRoot();
             viewBind.findViewById(R.id.viewReduce).setOnClickListener(v ->
             {
                 // Quantity does not go below zero. The add button below has no upper limit.
-                if (data.specNum > 0) {
+                if (specData.specNum > 0) {
                     list.get(position).specNum--;
                     // The whole list is refreshed and the totals recomputed after every step.
                     notifyDataSetChanged();
@@ -691,22 +691,22 @@ public class GoodsDetailActivity extends BaseActivity {
             double price = 0, ratio = 0, size = 0;
             if (list != null && !list.isEmpty()) {
                 for (int i = 0; i < list.size(); i++) {
-                    GoodsDetailData.SpecData data = list.get(i);
-                    if (data.specNum > 0) {
-                        for (int j = 0; j < data.specNum; j++) {
-                            specNames.append(data.specName).append("+");
-                            specIds.append(data.specId).append(",");
-                            ratio += data.ratio;
-                            size += data.size;
+                    GoodsDetailData.SpecData specData = list.get(i);
+                    if (specData.specNum > 0) {
+                        for (int j = 0; j < specData.specNum; j++) {
+                            specNames.append(specData.specName).append("+");
+                            specIds.append(specData.specId).append(",");
+                            ratio += specData.ratio;
+                            size += specData.size;
                         }
-                        price += data.specPrice * data.specNum;
+                        price += specData.specPrice * specData.specNum;
 
                         JSONObject spec = new JSONObject();
                         try {
-                            spec.put("ID", data.specId);
-                            spec.put("Name", data.specName);
+                            spec.put("ID", specData.specId);
+                            spec.put("Name", specData.specName);
                             spec.put("Num", 1);
-                            spec.put("Qty", data.specNum);
+                            spec.put("Qty", specData.specNum);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
