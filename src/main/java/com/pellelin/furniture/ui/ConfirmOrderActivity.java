@@ -43,7 +43,7 @@ public class ConfirmOrderActivity extends BaseActivity
     private ActivityConfirmOrderBinding binding;
     private SimpleAdapter<GoodsData> adapter;
     private ConfirmData data;
-    private String onlyCode = null;
+    private String submissionsCode = null;
     private List<LogisticsModel> logistics;
 
     @Override
@@ -156,7 +156,7 @@ public class ConfirmOrderActivity extends BaseActivity
 
         // The submission code is fetched once and then kept. Every later confirm attempt from this
         // screen sends the same SubmissionsCode.
-        if (!TextUtils.isEmpty(onlyCode))
+        if (!TextUtils.isEmpty(submissionsCode))
             submitOrder(detailJson);
         else
         http().getCode(body(null))
@@ -166,7 +166,7 @@ public class ConfirmOrderActivity extends BaseActivity
                     @Override
                     public void onSuccess(Map<String, String> s)
                     {
-                        onlyCode = s.get("SubmissionsCode");
+                        submissionsCode = s.get("SubmissionsCode");
                         submitOrder(detailJson);
                     }
 
@@ -184,7 +184,7 @@ public class ConfirmOrderActivity extends BaseActivity
         // The progress dialog cannot be cancelled. onFinished() closes it whatever the outcome.
         showProNoCancel();
         Map<String, Object> params = new HashMap<>();
-        params.put("SubmissionsCode", onlyCode);
+        params.put("SubmissionsCode", submissionsCode);
         params.put("detailJson", detailJson);
 
         http().confirmOrder(body(params))
@@ -325,15 +325,15 @@ public class ConfirmOrderActivity extends BaseActivity
             return;
         }
 
-        List<GoodsData> gds = data.getList();
-        for (GoodsData model : gds)
+        List<GoodsData> goodsList = data.getList();
+        for (GoodsData model : goodsList)
         {
             double discountAmount = 0d;
             List<Map<String, Object>> array = new ArrayList<>();
             for (CouponModel c : list)
             {
                 // Coupons outside their start/end window are left out.
-                if (!isUse(c.getStartDates(), c.getEndDates()))
+                if (!isUsable(c.getStartDates(), c.getEndDates()))
                     continue;
 
                 Map<String, Object> params = new HashMap<>();
@@ -368,7 +368,7 @@ public class ConfirmOrderActivity extends BaseActivity
         }
 
         double price = 0d;
-        for (GoodsData g : gds)
+        for (GoodsData g : goodsList)
             price += g.amount;
         // The strike-through original price appears only when the discounted total is actually
         // lower.
@@ -391,7 +391,7 @@ public class ConfirmOrderActivity extends BaseActivity
      * @param startTime 开始时间
      * @param endTime 结束时间
      */
-    private boolean isUse(String startTime, String endTime)
+    private boolean isUsable(String startTime, String endTime)
     {
         // Times are parsed in the device's default time zone. An empty start or end leaves that
         // side open.
