@@ -46,11 +46,11 @@ public class WelcomeActivity extends BaseActivity {
     private void dialogShow() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_warning, null);
-        TextView tvTitle = view.findViewById(R.id.dialog_content);
+        TextView tvContent = view.findViewById(R.id.dialog_content);
         Button btnLeft = view.findViewById(R.id.dialog_btn_sure);
         Button btnRight = view.findViewById(R.id.dialog_btn_cancel);
-        tvTitle.setText(getClickableSpan());
-        tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
+        tvContent.setText(getClickableSpan());
+        tvContent.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Tapping outside is blocked so the user must press one of the two buttons.
         final Dialog dialog = builder.create();
