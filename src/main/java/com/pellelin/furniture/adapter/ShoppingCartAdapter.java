@@ -87,7 +87,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<BindingHolder> {
 
     @NonNull
     @Override
-    public BindingHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BindingHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_shopping_cart,viewGroup,false);
         return new BindingHolder(view);
     }
