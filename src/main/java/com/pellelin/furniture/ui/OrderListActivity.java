@@ -114,7 +114,7 @@ public class OrderListActivity extends BaseActivity {
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
-        dpd.setAccentColor(0xFF4DA2E3);
+        dpd.setAccentColor(ContextCompat.getColor(this, R.color.colorAccent));
         dpd.setStartTitle("开始时间");
         dpd.setEndTitle("结束时间");
         dpd.setAutoHighlight(true);
