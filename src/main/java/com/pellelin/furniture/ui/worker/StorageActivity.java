@@ -7,7 +7,6 @@ import android.view.Gravity;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.addapp.pickers.listeners.OnItemPickListener;
 import cn.addapp.pickers.picker.SinglePicker;
 
 import com.pellelin.furniture.BaseActivity;
@@ -265,7 +264,7 @@ public class StorageActivity extends BaseActivity {
         picker.setCanLoop(false);
         picker.setTextSize(18);
         picker.setGravity(Gravity.BOTTOM);
-        picker.setOnItemPickListener((OnItemPickListener<String>) (index, item) -> {
+        picker.setOnItemPickListener((index, item) -> {
             StorageModel model = list.get(index);
 
             // In stored mode a new storage also needs a new location, so location selection opens
@@ -339,7 +338,7 @@ public class StorageActivity extends BaseActivity {
                         picker.setCanLoop(false);
                         picker.setTextSize(18);
                         picker.setGravity(Gravity.BOTTOM);
-                        picker.setOnItemPickListener((OnItemPickListener<String>) (index, item) -> {
+                        picker.setOnItemPickListener((index, item) -> {
                             // A location's id is taken from getGoodsId.
                             data.productLocationId = list.get(index).getGoodsId();
                             data.setProductLoaction(item);
@@ -913,8 +912,8 @@ public class StorageActivity extends BaseActivity {
                     public void onSuccess(List<FileModel> list) {
                         if (list != null && !list.isEmpty()) {
                             FileModel model = list.get(0);
-                            ((PictureData) adapter.getDatas().get(position)).setFileName(model.getTitle());
-                            ((PictureData) adapter.getDatas().get(position)).setFilePath(model.getUrl());
+                            adapter.getDatas().get(position).setFileName(model.getTitle());
+                            adapter.getDatas().get(position).setFilePath(model.getUrl());
                             saveCompletedInfo();
                         } else {
                             show("图片上传失败");
@@ -959,8 +958,8 @@ public class StorageActivity extends BaseActivity {
                     public void onSuccess(List<FileModel> list) {
                         if (list != null && !list.isEmpty()) {
                             FileModel model = list.get(0);
-                            ((PictureData) adapter.getDatas().get(position)).setFileName(model.getTitle());
-                            ((PictureData) adapter.getDatas().get(position)).setFilePath(model.getUrl());
+                            adapter.getDatas().get(position).setFileName(model.getTitle());
+                            adapter.getDatas().get(position).setFilePath(model.getUrl());
                             modifyStoragePictures();
                         } else {
                             show("图片上传失败");
