@@ -70,7 +70,7 @@ public class StorageActivity extends BaseActivity {
      * Storage picked in stored mode, kept until location selection returns under request code 2,
      * because data.storageId only changes after the server accepts the change.
      */
-    private StorageModel selectModel;
+    private StorageModel selectedStorage;
 
     /**
      * Without a "data" extra the activity closes at once; the return stops the rest of setup from
@@ -122,7 +122,7 @@ public class StorageActivity extends BaseActivity {
     /**
      * Toggled by the title menu; turning it off saves the pictures.
      */
-    private boolean edit_status = false;
+    private boolean editing = false;
 
     //已入库
     private void initDataForProduct(TitleObservable observable, ProduceModel model) {
@@ -156,11 +156,11 @@ public class StorageActivity extends BaseActivity {
                 openGallery(true);
             } else {
                 List<LocalMedia> medias = new ArrayList<>();
-                for (PictureData data1 : adapter.getDatas()) {
-                    if (TextUtils.isEmpty(data1.getPath())) continue;
+                for (PictureData picture : adapter.getDatas()) {
+                    if (TextUtils.isEmpty(picture.getPath())) continue;
                     LocalMedia media = new LocalMedia();
-                    media.setPath(data1.getPath());
-                    media.setCompressPath(data1.getCompressPath());
+                    media.setPath(picture.getPath());
+                    media.setCompressPath(picture.getCompressPath());
                     medias.add(media);
                 }
                 previewGallery(medias, position);
@@ -169,8 +169,8 @@ public class StorageActivity extends BaseActivity {
 
         observable.setMenu("编辑");
         observable.setFuncListener(() -> {
-            edit_status = !edit_status;
-            if (edit_status) {
+            editing = !editing;
+            if (editing) {
                 observable.setMenu("保存");
                 List<PictureData> datas = adapter.getDatas();
                 // At most 9 entries: the add placeholder is appended only while fewer than 9
@@ -211,11 +211,11 @@ public class StorageActivity extends BaseActivity {
                 openGallery(false);
             } else {
                 List<LocalMedia> medias = new ArrayList<>();
-                for (PictureData data1 : adapter.getDatas()) {
-                    if (TextUtils.isEmpty(data1.getPath())) continue;
+                for (PictureData picture : adapter.getDatas()) {
+                    if (TextUtils.isEmpty(picture.getPath())) continue;
                     LocalMedia media = new LocalMedia();
-                    media.setPath(data1.getPath());
-                    media.setCompressPath(data1.getCompressPath());
+                    media.setPath(picture.getPath());
+                    media.setCompressPath(picture.getCompressPath());
                     medias.add(media);
                 }
                 previewGallery(medias, position);
@@ -270,7 +270,7 @@ public class StorageActivity extends BaseActivity {
             // In stored mode a new storage also needs a new location, so location selection opens
             // under request code 2 and the change is saved when it returns.
             if (isProduct) {
-                selectModel = model;
+                selectedStorage = model;
 
                 Intent intent = new Intent(this, SelectLocationActivity.class);
                 intent.putExtra("storageId", model.getStorageId());
@@ -593,10 +593,10 @@ public class StorageActivity extends BaseActivity {
     }
 
     private class PermissionCallback extends RxCallback<Boolean> {
-        private boolean ismodify;
+        private boolean isModify;
 
-        public PermissionCallback(boolean ismodify) {
-            this.ismodify = ismodify;
+        public PermissionCallback(boolean isModify) {
+            this.isModify = isModify;
         }
 
         @Override
@@ -609,17 +609,17 @@ public class StorageActivity extends BaseActivity {
             // The current images are passed in as the existing selection, with the placeholder
             // skipped.
             List<LocalMedia> medias = new ArrayList<>();
-            for (PictureData data : adapter.getDatas()) {
-                if (TextUtils.isEmpty(data.getPath())) continue;
+            for (PictureData picture : adapter.getDatas()) {
+                if (TextUtils.isEmpty(picture.getPath())) continue;
                 LocalMedia media = new LocalMedia();
-                media.setPath(data.getPath());
-                media.setCompressPath(data.getCompressPath());
+                media.setPath(picture.getPath());
+                media.setCompressPath(picture.getCompressPath());
                 // The uploaded name and path ride along in LocalMedia's fileName and originalPath
                 // and are copied back in onResult. This stops already uploaded images from
                 // counting as pending uploads.
-                if (ismodify) {
-                    media.setFileName(data.getFileName());
-                    media.setOriginalPath(data.getFilePath());
+                if (isModify) {
+                    media.setFileName(picture.getFileName());
+                    media.setOriginalPath(picture.getFilePath());
                 }
                 medias.add(media);
             }
@@ -634,48 +634,48 @@ public class StorageActivity extends BaseActivity {
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
-                            List<PictureData> mlist = new ArrayList<>();
+                            List<PictureData> list = new ArrayList<>();
                             for (LocalMedia media : result) {
                                 String path = media.getPath();
                                 String realPath = media.getRealPath();
-                                PictureData data = null;
+                                PictureData picture = null;
                                 // Content URIs are kept as they are; otherwise a real path under
                                 // /storage is used; anything else is treated as a remote image
                                 // whose compressed path is built with formatImgUrl.
                                 if (path != null && path.startsWith("content://")) {
-                                    data = new PictureData(path, media.getCompressPath());
+                                    picture = new PictureData(path, media.getCompressPath());
                                 } else if (realPath != null && realPath.startsWith("/storage")) {
-                                    data = new PictureData(realPath, media.getCompressPath());
+                                    picture = new PictureData(realPath, media.getCompressPath());
                                 } else {
-                                    data = new PictureData(path, AppUtils.formatImgUrl(path, 100));
+                                    picture = new PictureData(path, AppUtils.formatImgUrl(path, 100));
                                 }
 
-                                if (ismodify) {
-                                    data.setFileName(media.getFileName());
-                                    data.setFilePath(media.getOriginalPath());
+                                if (isModify) {
+                                    picture.setFileName(media.getFileName());
+                                    picture.setFilePath(media.getOriginalPath());
                                 }
 
-                                PictureData p_data = data;
-                                data.setClear(i -> {
+                                PictureData pictureData = picture;
+                                picture.setClear(i -> {
                                     // a stored product keeps at least one picture, as in the edit list
-                                    if (ismodify && mlist.size() <= 2) {
+                                    if (isModify && list.size() <= 2) {
                                         show("至少保留一张图片");
                                         return;
                                     }
-                                    mlist.remove(p_data);
-                                    String lastImg = mlist.get(mlist.size() - 1).getPath();
+                                    list.remove(pictureData);
+                                    String lastImg = list.get(list.size() - 1).getPath();
                                     if (!TextUtils.isEmpty(lastImg))
-                                        mlist.add(new PictureData());
-                                    adapter.setDatas(mlist);
+                                        list.add(new PictureData());
+                                    adapter.setDatas(list);
                                 });
-                                mlist.add(data);
+                                list.add(picture);
                             }
 
                             // Same 9-entry cap: the add placeholder is appended only while there
                             // is room.
-                            if (mlist.size() < 9)
-                                mlist.add(new PictureData());
-                            adapter.setDatas(mlist);
+                            if (list.size() < 9)
+                                list.add(new PictureData());
+                            adapter.setDatas(list);
                         }
 
                         @Override
@@ -773,10 +773,10 @@ public class StorageActivity extends BaseActivity {
 
         Map<String, Object> params = new HashMap<>();
         params.put("DetailId", data.detailId);
-        // Storage comes from selectModel, not from the job, because the job is only updated after
+        // Storage comes from selectedStorage, not from the job, because the job is only updated after
         // the server accepts the change.
-        params.put("StorageId", selectModel.getStorageId());
-        params.put("StorageName", selectModel.getName());
+        params.put("StorageId", selectedStorage.getStorageId());
+        params.put("StorageName", selectedStorage.getName());
         params.put("GoodsLocationId", locationId);
         params.put("GoodsLocationName", locationName);
         params.put("Num", data.num);
@@ -791,8 +791,8 @@ public class StorageActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object o) {
                         show("修改成功");
-                        StorageActivity.this.data.storageId = selectModel.getStorageId();
-                        StorageActivity.this.data.setStorageName(selectModel.getName());
+                        StorageActivity.this.data.storageId = selectedStorage.getStorageId();
+                        StorageActivity.this.data.setStorageName(selectedStorage.getName());
                         StorageActivity.this.data.productLocationId = locationId;
                         StorageActivity.this.data.setProductLoaction(locationName);
 
@@ -812,7 +812,7 @@ public class StorageActivity extends BaseActivity {
 
     /**
      * Uses the same re-entrant chain as saveCompletedInfo: code first, then one upload per pass
-     * through uploadImg2, then the save.
+     * through uploadImgForModify, then the save.
      */
     private void modifyStoragePictures() {
         if (submitCode == null) {
@@ -839,7 +839,7 @@ public class StorageActivity extends BaseActivity {
             PictureData pictureData = adapter.getDatas().get(i);
             if (TextUtils.isEmpty(pictureData.getPath())) continue;
             if (TextUtils.isEmpty(pictureData.getFilePath()) && !pictureData.getPath().startsWith("http")) {
-                uploadImg2(i);
+                uploadImgForModify(i);
                 return;
             }
         }
@@ -858,9 +858,9 @@ public class StorageActivity extends BaseActivity {
         // Only entries with a path are sent, so the add placeholder is left out. The same list
         // replaces the adapter data on success, which also ends the edit layout.
         List<PictureData> list = new ArrayList<>();
-        for (PictureData data : adapter.getDatas()) {
-            if (!TextUtils.isEmpty(data.getPath()))
-                list.add(data);
+        for (PictureData picture : adapter.getDatas()) {
+            if (!TextUtils.isEmpty(picture.getPath()))
+                list.add(picture);
         }
         param.put("File", JsonUtil.toJson(list));
         param.put("SubmissionsCode", submitCode);
@@ -938,7 +938,7 @@ public class StorageActivity extends BaseActivity {
      * Same upload as uploadImg, but on success it continues the picture-edit chain in
      * modifyStoragePictures.
      */
-    private void uploadImg2(int position) {
+    private void uploadImgForModify(int position) {
         String timeStamp = String.valueOf(System.currentTimeMillis());
         File file = new File(adapter.getDatas().get(position).getCompressPath());
         MultipartBody.Builder builder = new MultipartBody.Builder()
