@@ -702,8 +702,7 @@ public class StorageActivity extends BaseActivity {
                 // job locally.
                 case 1://选择货位
                     this.data.productLocationId = data.getStringExtra("locationId");
-                    String locationName = data.getStringExtra("locationName");
-                    this.data.setProductLoaction(locationName);
+                    this.data.setProductLoaction(data.getStringExtra("locationName"));
                     break;
                 // Request code 2 comes from the stored-mode storage picker and saves the new
                 // storage and location to the server at once.
