@@ -1,7 +1,6 @@
 package com.pellelin.furniture.ui.worker;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -320,7 +319,7 @@ public class WorkerHomeFragment extends BaseFragment {
                                 process.add(model.getName());
                             }
                             // 弹框选择后扫码 过程
-                            SinglePicker<String> picker = new SinglePicker<>((Activity) Objects.requireNonNull(getActivity()), process);
+                            SinglePicker<String> picker = new SinglePicker<>(Objects.requireNonNull(getActivity()), process);
                             picker.setCanLoop(false);
                             picker.setGravity(Gravity.BOTTOM);
                             picker.setOnItemPickListener((index, item) -> {
