@@ -59,8 +59,8 @@ import java.util.concurrent.locks.ReentrantLock;
 public class WorkerHomeFragment extends BaseFragment {
     private FragmentWorkerHomeBinding binding;
     private SimpleAdapter<JobData> adapter;
-    private String defaultSortWord = "ArrangeWorkDate";// 默认排序字段
-    private String defaultSort = "0";// 默认排序方式 0升序  1 降序
+    private String sortWord = "ArrangeWorkDate";// 默认排序字段
+    private String sortType = "0";// 默认排序方式 0升序  1 降序
     private String SORT_BY_TIME = "ArrangeWorkDate";
     private String SORT_BY_NO = "ProductionSerialNum";
     private String SORT_BY_NAME = "ProductName";
@@ -198,30 +198,30 @@ public class WorkerHomeFragment extends BaseFragment {
         clearIcons();
         Drawable icon;// 显示的图标 默认升序朝上，降序朝下，字段不一样顺序都重置成朝上的图标
         // A different column starts ascending; the same column again flips the order.
-        // defaultSortWord starts as the time field, so the first tap on the time header gives "1"
+        // sortWord starts as the time field, so the first tap on the time header gives "1"
         // (descending). A later tap on the name header resets to "0".
-        if (!TextUtils.equals(defaultSortWord, keyword)) {// 关键词和上次不一样 重置成初始状态 并设置默认升序排列
+        if (!TextUtils.equals(sortWord, keyword)) {// 关键词和上次不一样 重置成初始状态 并设置默认升序排列
             icon = ContextCompat.getDrawable(Objects.requireNonNull(getContext()), R.drawable.ic_sort_up_yellow);
-            defaultSortWord = keyword;
-            defaultSort = "0";
+            sortWord = keyword;
+            sortType = "0";
         } else {// 同一个关键词，根据点击次数调整排序方式
-            if ("0".equals(defaultSort)) {
+            if ("0".equals(sortType)) {
                 // 升序 =》 降序 变图标
-                defaultSort = "1";
+                sortType = "1";
                 icon = ContextCompat.getDrawable(Objects.requireNonNull(getContext()), R.drawable.ic_sort_down_yellow);
             } else {
                 // 降序 =》 升序 变图标
-                defaultSort = "0";
+                sortType = "0";
                 icon = ContextCompat.getDrawable(Objects.requireNonNull(getContext()), R.drawable.ic_sort_up_yellow);
             }
         }
-        if (defaultSortWord.equals(SORT_BY_TIME)) {
+        if (sortWord.equals(SORT_BY_TIME)) {
             binding.tvSortTime.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
-        } else if (defaultSortWord.equals(SORT_BY_NO)) {
+        } else if (sortWord.equals(SORT_BY_NO)) {
             binding.tvSortNo.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
-        } else if (defaultSortWord.equals(SORT_BY_NAME)) {
+        } else if (sortWord.equals(SORT_BY_NAME)) {
             binding.tvSortName.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
-        } else if (defaultSortWord.equals(SORT_BY_NUM)) {
+        } else if (sortWord.equals(SORT_BY_NUM)) {
             binding.tvSortNum.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
         }
         // Scroll to the top only when rows exist. The new order starts again at page 1.
@@ -269,7 +269,7 @@ public class WorkerHomeFragment extends BaseFragment {
                         // was granted.
                         if (granted) {
                             // All requested permissions are granted
-                            startScaner();
+                            startScanner();
                         } else {
                             // At least one permission is denied
                             show(getResources().getString(R.string.picture_camera));
@@ -288,7 +288,7 @@ public class WorkerHomeFragment extends BaseFragment {
                 });
     }
 
-    private void startScaner() {
+    private void startScanner() {
         showPro();
         UserData userData = DBManager.instance(getContext()).getUserInfo();
         Map<String, Object> params = new HashMap<>();
@@ -355,8 +355,8 @@ public class WorkerHomeFragment extends BaseFragment {
         if (keyword != null) {
             params.put("keyword", keyword);
         }
-        params.put("sort", defaultSortWord);
-        params.put("sorttype", defaultSort);
+        params.put("sort", sortWord);
+        params.put("sorttype", sortType);
         http().getWorkList(body(params)).map(RxUtil.handleRESTFulResult())
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new RxCallback<WorkModel>() {
@@ -401,53 +401,53 @@ public class WorkerHomeFragment extends BaseFragment {
      * Turns one server page into list rows. Missing rows yield an empty list rather than an error.
      */
     private synchronized void dealDatas(WorkModel results) {
-        List<JobData> results2 = new ArrayList<>();
-        List<WorkModel.RowsBean> data = results.getRows();
-        if (data != null) {
-            for (WorkModel.RowsBean bean : data) {
-                JobData temp = new JobData();
+        List<JobData> datas = new ArrayList<>();
+        List<WorkModel.RowsBean> rows = results.getRows();
+        if (rows != null) {
+            for (WorkModel.RowsBean bean : rows) {
+                JobData jobData = new JobData();
                 if (bean.getFile() != null) {// 商品图片地址
-                    temp.imageUrl = AppUtils.formatImgUrl(bean.getFile().getFilePath(), 100);
+                    jobData.imageUrl = AppUtils.formatImgUrl(bean.getFile().getFilePath(), 100);
                 }
-                temp.productName = bean.getProductName();// 商品名称
-                temp.specName = bean.getSpecName();
-                temp.jobNo = bean.getProductionSerialNum();// 生产流水号
-                temp.color = bean.getColourName();// 颜色
-                temp.direction = bean.getDirection();// 方向
-                temp.note = bean.getDescription();// 注释
+                jobData.productName = bean.getProductName();// 商品名称
+                jobData.specName = bean.getSpecName();
+                jobData.jobNo = bean.getProductionSerialNum();// 生产流水号
+                jobData.color = bean.getColourName();// 颜色
+                jobData.direction = bean.getDirection();// 方向
+                jobData.note = bean.getDescription();// 注释
                 // A null process name or front-process info becomes an empty string in the row.
                 if (bean.getProcessName() != null) {// 派工单类型
-                    temp.jobType = bean.getProcessName();
+                    jobData.jobType = bean.getProcessName();
                 } else {
-                    temp.jobType = "";
+                    jobData.jobType = "";
                 }
 
                 if (bean.getFrontProcessInfo() != null) {// 工序
-                    temp.realName = bean.getFrontProcessInfo();
+                    jobData.realName = bean.getFrontProcessInfo();
                 } else {
-                    temp.realName = "";
+                    jobData.realName = "";
                 }
-                temp.qty = bean.getQty();
+                jobData.qty = bean.getQty();
                 // Both fields use the same date format; only date carries the 派工 prefix.
-                temp.date = "派工：" + AppUtils.formatDate(bean.getArrangeWorkDate(), "MM-dd HH:mm");// 日期
-                temp.arrangeDate = AppUtils.formatDate(bean.getArrangeWorkDate(), "MM-dd HH:mm");// 日期
-                temp.price = bean.getWages();// 工资
+                jobData.date = "派工：" + AppUtils.formatDate(bean.getArrangeWorkDate(), "MM-dd HH:mm");// 日期
+                jobData.arrangeDate = AppUtils.formatDate(bean.getArrangeWorkDate(), "MM-dd HH:mm");// 日期
+                jobData.price = bean.getWages();// 工资
                 if (bean.getProduceGuideFile() != null) {
-                    temp.produceGuidePath = AppUtils.formatImgUrl(bean.getProduceGuideFile().getFilePath(), 0);// 外发单地址
+                    jobData.produceGuidePath = AppUtils.formatImgUrl(bean.getProduceGuideFile().getFilePath(), 0);// 外发单地址
                 }
-                temp.produceId = bean.getProduceId();
-                temp.detailId = bean.getDetailId();
-                temp.workProcessId = bean.getWorkProcessId();
-                temp.source = bean.getSource();
-                temp.state = bean.getState();
-                results2.add(temp);
+                jobData.produceId = bean.getProduceId();
+                jobData.detailId = bean.getDetailId();
+                jobData.workProcessId = bean.getWorkProcessId();
+                jobData.source = bean.getSource();
+                jobData.state = bean.getState();
+                datas.add(jobData);
             }
         }
         // Page 1 replaces the list, so an empty or null first page clears it. Later pages append.
         if (results.getPage() == 1) {
-            adapter.setDatas(results2);
+            adapter.setDatas(datas);
         } else {
-            adapter.addDatas(results2);
+            adapter.addDatas(datas);
         }
     }
 
