@@ -194,39 +194,39 @@ public class ProductListActivity extends BaseActivity {
      */
     private void dealDatas(StorageListModel data) {
 
-        List<ProduceModel> tmpDatas = data.getRows();
+        List<ProduceModel> rows = data.getRows();
         List<JobData> datas = new ArrayList<>();
 
-        if (tmpDatas != null) {
-            for (ProduceModel data0 : tmpDatas) {
+        if (rows != null) {
+            for (ProduceModel row : rows) {
                 JobData model = new JobData();
 
-                model.detailId = data0.getID();
+                model.detailId = row.getID();
                 // Rows without a file keep imageUrl null.
-                if(data0.getFile() != null) {
-                    model.imageUrl = AppUtils.formatImgUrl(data0.getFile().getFilePath(), 100);
+                if(row.getFile() != null) {
+                    model.imageUrl = AppUtils.formatImgUrl(row.getFile().getFilePath(), 100);
                 }
 
-                model.customerName = data0.getCustomerName();
-                model.productName = data0.getProductName();
-                model.specName = data0.getSpecName();
-                model.jobNo = data0.getProductionSerialNum();
-                model.color = data0.getColourName();
-                model.direction = data0.getDirection();
-                model.num = String.valueOf(data0.getQty());
-                model.state = data0.getStatus();
-                model.editState = data0.getAppEditState();
+                model.customerName = row.getCustomerName();
+                model.productName = row.getProductName();
+                model.specName = row.getSpecName();
+                model.jobNo = row.getProductionSerialNum();
+                model.color = row.getColourName();
+                model.direction = row.getDirection();
+                model.num = String.valueOf(row.getQty());
+                model.state = row.getStatus();
+                model.editState = row.getAppEditState();
 
                 // The date label follows the list kind. A missing date leaves model.date null.
                 if (isProduct) {
-                    if (data0.getProductDates() != null)
-                        model.date = "入库：" + AppUtils.formatDate(data0.getProductDates(), "MM-dd HH:mm");
+                    if (row.getProductDates() != null)
+                        model.date = "入库：" + AppUtils.formatDate(row.getProductDates(), "MM-dd HH:mm");
                 } else {
-                    if (data0.getProduceDates() != null)
-                        model.date = "产审：" + AppUtils.formatDate(data0.getProduceDates(), "MM-dd HH:mm");
+                    if (row.getProduceDates() != null)
+                        model.date = "产审：" + AppUtils.formatDate(row.getProduceDates(), "MM-dd HH:mm");
                 }
 
-                model.model = data0;
+                model.model = row;
 
                 datas.add(model);
             }
