@@ -97,8 +97,8 @@ public class WorkerSalaryFragment extends BaseFragment {
         // Calendar.MONTH is 0-based, so 1 is added. For example, March gives 3, shown as "03月",
         // while month holds "3".
         int month = now.get(Calendar.MONTH)+1;
-        String filterMoth = (month>9?month:"0"+month)+"月";
-        binding.tvCalender.setText(filterMoth);
+        String filterMonth = (month>9?month:"0"+month)+"月";
+        binding.tvCalender.setText(filterMonth);
         year = filterYear;
         this.month = String.valueOf(month);
 
@@ -242,8 +242,8 @@ public class WorkerSalaryFragment extends BaseFragment {
             // The picker gives the month as a string, which is parsed to pad single digits; for
             // example, "7" becomes "07月".
             int pickedMonth = Integer.parseInt(month);
-            String filterMoth = (pickedMonth>9?pickedMonth:"0"+pickedMonth)+"月";
-            binding.tvCalender.setText(filterMoth);
+            String filterMonth = (pickedMonth>9?pickedMonth:"0"+pickedMonth)+"月";
+            binding.tvCalender.setText(filterMonth);
             autoRefresh();
         });
         picker.show();
