@@ -102,11 +102,11 @@ public class WorkerProfileFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onNext(Boolean aBoolean) {
+                    public void onNext(Boolean granted) {
                         // A false result means the permissions were not granted, so the
                         // camera-permission message is shown instead of the scanner.
-                        if (aBoolean){
-                            int postType = DBManager.instance(WorkerProfileFragment.this.getContext()).getUserInfo().postType;
+                        if (granted){
+                            int postType = DBManager.instance(getContext()).getUserInfo().postType;
                             //质检才可以入库
                             if (postType == 5){
                                 ScanUtil.start(requireActivity(), result -> {
