@@ -57,15 +57,15 @@ public class ManagerProfileFragment extends BaseFragment {
         dialog.show();
         // Bound after show() so the holder view exists. If binding fails, the dialog stays open
         // without these texts or button handlers.
-        DialogTipsBinding binding = DataBindingUtil.bind(dialog.getHolderView());
-        if (binding == null) {
+        DialogTipsBinding dialogBinding = DataBindingUtil.bind(dialog.getHolderView());
+        if (dialogBinding == null) {
             return;
         }
-        binding.tvTips.setText("您确认退出该账号?");
+        dialogBinding.tvTips.setText("您确认退出该账号?");
         // The app version is shown inside the logout dialog.
-        binding.appVersion.setText(AppUtils.getVersionName(requireContext()));
-        binding.btnCancel.setOnClickListener(v -> dialog.dismiss());
-        binding.btnCommit.setOnClickListener(v -> {
+        dialogBinding.appVersion.setText(AppUtils.getVersionName(requireContext()));
+        dialogBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.btnCommit.setOnClickListener(v -> {
             // Stored login info is cleared before LoginActivity starts, and this activity is
             // finished so Back cannot return to the manager screens.
             DBManager.instance(getContext()).clearLoginInfo();
