@@ -82,15 +82,15 @@ public class ManagerHomeFragment extends BaseFragment {
     private void setListener() {
         // Passes the current year, month and type so the order list matches what this screen
         // shows.
-        adapter.setOnItemClickListener((view, data, i) ->
+        adapter.setOnItemClickListener((view, customer, position) ->
                 startActivity(new Intent(getContext(), CustomerOrderListActivity.class)
-                        .putExtra("customer_id", data.customerId)
-                        .putExtra("customer_name", data.customerName)
-                        .putExtra("year", this.data.year)
-                        .putExtra("month", this.data.month)
-                        .putExtra("type", this.data.type)));
+                        .putExtra("customer_id", customer.customerId)
+                        .putExtra("customer_name", customer.customerName)
+                        .putExtra("year", data.year)
+                        .putExtra("month", data.month)
+                        .putExtra("type", data.type)));
 
-        binding.tvSearch.setOnEditorActionListener((view, i, keyEvent) -> {
+        binding.tvSearch.setOnEditorActionListener((view, actionId, keyEvent) -> {
             AppUtils.closeKeyboard(view);
             getCustomList();
             // Returning false leaves the editor action to its default handling after the search
@@ -156,8 +156,8 @@ public class ManagerHomeFragment extends BaseFragment {
                         data.setSalesAmount(salesAmount);
 
                         data.setDeliveredCount(model.getNotDeliverTotalQty());
-                        String deliveredAmount = AppUtils.scaleAndFormat(model.getNotDeliverTotalAmount(), 2);
-                        data.setDeliveredAmount(deliveredAmount);
+                        String undeliveredAmount = AppUtils.scaleAndFormat(model.getNotDeliverTotalAmount(), 2);
+                        data.setDeliveredAmount(undeliveredAmount);
                     }
 
                     @Override
@@ -205,12 +205,12 @@ public class ManagerHomeFragment extends BaseFragment {
         if (list != null && !list.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
                 CustomerModel temp = list.get(i);
-                CustomerData data = new CustomerData(
+                CustomerData customer = new CustomerData(
                         temp.getCustomerId(),
                         temp.getCustomerName(),
                         temp.getAmount(),
                         temp.getQty());
-                datas.add(data);
+                datas.add(customer);
             }
         } else {
             // A null or empty result becomes a single placeholder item instead of an empty
@@ -225,11 +225,11 @@ public class ManagerHomeFragment extends BaseFragment {
         // mode 1: pick year and month only
         DatePicker picker = new DatePicker(Objects.requireNonNull(getActivity()), 1);
         picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        int cy = now.get(Calendar.YEAR);
-        int cm = now.get(Calendar.MONTH) + 1;
+        int currentYear = now.get(Calendar.YEAR);
+        int currentMonth = now.get(Calendar.MONTH) + 1;
         // The range ends at the current month, so future months cannot be picked.
-        picker.setRangeEnd(cy, cm);
-        picker.setSelectedItem(cy, cm);
+        picker.setRangeEnd(currentYear, currentMonth);
+        picker.setSelectedItem(currentYear, currentMonth);
         picker.setCanLoop(false);
         picker.setCanLinkage(true);
         picker.setOnDatePickListener((DatePicker.OnYearMonthPickListener) (year, month) -> {
