@@ -28,12 +28,11 @@ import java.util.Map;
 
 /**
  * Function: 客户的订单列表
+ * <p>
+ * Screen listing one customer's orders, filtered by the year, month and type passed in the
+ * launching intent.
  */
 public class CustomerOrderListActivity extends BaseActivity {
-    /**
-     * Screen listing one customer's orders, filtered by the year, month and type passed in the
-     * launching intent.
-     */
     private ActivityCustomerOrderListBinding binding;
     private SimpleAdapter<OrderData>         adapter;
     private String customerId, year, month;
@@ -62,7 +61,7 @@ public class CustomerOrderListActivity extends BaseActivity {
     }
 
     private void setListener() {
-        adapter.setOnItemClickListener((view, data, i) -> {
+        adapter.setOnItemClickListener((view, data, position) -> {
             if (type == 1) {
                 startActivity(new Intent(this, SellDetailActivity.class).putExtra("id", data.id).putExtra("isOwner", false));
             } else {
@@ -195,11 +194,11 @@ public class CustomerOrderListActivity extends BaseActivity {
         // Totals cover every row in the adapter, not just this page. price is summed as-is, not
         // multiplied by qty. For example, rows (qty 2, price 10.5) and (qty 3, price 4) give
         // quantity 5 and amount 14.5, formatted to 2 decimals.
-        List<OrderData> datas1 = adapter.getDatas();
+        List<OrderData> allDatas = adapter.getDatas();
         int count = 0;
         double totalAmount = 0;
-        if (datas1 != null) {
-            for (OrderData data : datas1) {
+        if (allDatas != null) {
+            for (OrderData data : allDatas) {
                 count += data.qty;
                 totalAmount += data.price;
             }
