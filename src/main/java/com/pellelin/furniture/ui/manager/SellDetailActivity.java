@@ -80,8 +80,8 @@ public class SellDetailActivity extends BaseActivity {
         .compose(RxUtil.normalSchedulers())
         .subscribe(new RxCallback<SellDetailModel>() {
           @Override
-          public void onSuccess(SellDetailModel data) {
-            dealData(data);
+          public void onSuccess(SellDetailModel model) {
+            dealData(model);
           }
 
           @Override
@@ -101,46 +101,46 @@ public class SellDetailActivity extends BaseActivity {
     if (sellDetailModel == null) {
       return;
     }
-    SellDetailModel.OrderdetailBean or = sellDetailModel.getOrderdetail();
+    SellDetailModel.OrderdetailBean detail = sellDetailModel.getOrderdetail();
     // Stock orders carry "备货" as the customer name, so the earlier customer name is shown instead.
-    if ("备货".equals(or.getCustomerName())) {
-      data.customerName = or.getOldCustomerName();
+    if ("备货".equals(detail.getCustomerName())) {
+      data.customerName = detail.getOldCustomerName();
     } else {
-      data.customerName = or.getCustomerName();
+      data.customerName = detail.getCustomerName();
     }
-    data.name = or.getProductName();
+    data.name = detail.getProductName();
     // The untyped file holds the picture's FilePath, which the image and its preview show.
-    if (or.getFile() instanceof Map) {
-      data.imageUrl = AppUtils.formatImgUrl(String.valueOf(((Map<?, ?>) or.getFile()).get("FilePath")), 0);
+    if (detail.getFile() instanceof Map) {
+      data.imageUrl = AppUtils.formatImgUrl(String.valueOf(((Map<?, ?>) detail.getFile()).get("FilePath")), 0);
     }
-    if (or.getSpecName() != null) {
+    if (detail.getSpecName() != null) {
       // Spec parts are shown joined by "+", so "A,B" becomes "A+B".
-      data.specName = or.getSpecName()
+      data.specName = detail.getSpecName()
           .replaceAll(",", "+");
     }
-    data.color = or.getColourName();
-    if (or.getDescription() != null && !or.getDescription()
+    data.color = detail.getColourName();
+    if (detail.getDescription() != null && !detail.getDescription()
         .isEmpty()) {
-      data.description = or.getDescription();
+      data.description = detail.getDescription();
     } else {
       data.description = "无";
     }
-    data.direction = or.getDirection();
+    data.direction = detail.getDirection();
     // With a discount, the discounted amount is the price and the original price is struck
     // through. The other branch resets the paint flags so no strike-through remains.
-    if (or.getDiscountAmount() > 0) {
-      data.price = or.getAmount();
+    if (detail.getDiscountAmount() > 0) {
+      data.price = detail.getAmount();
       binding.tvPrice.getPaint()
           .setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-      binding.tvPrice.setText("原价:" + or.getPrice());
+      binding.tvPrice.setText("原价:" + detail.getPrice());
     } else {
-      data.price = or.getPrice();
+      data.price = detail.getPrice();
       binding.tvPrice.getPaint()
           .setFlags(0);
       binding.tvPrice.setText("暂无优惠可用");
     }
-    data.serialNum = "订货号" + or.getProductionSerialNum();
-    int state = or.getStatus();
+    data.serialNum = "订货号" + detail.getProductionSerialNum();
+    int state = detail.getStatus();
     // generateState gives the default text. The switch overrides it for the listed codes and picks
     // which date and date title go with each state. Unlisted codes keep the default text and leave
     // the date unchanged.
@@ -154,45 +154,45 @@ public class SellDetailActivity extends BaseActivity {
       case 4:
         data.state = "已生产";
         binding.tvDateTitle.setText("产审日期");
-        data.orderDate = AppUtils.formatDate(or.getProduceDates(), "yyyy-MM-dd");
+        data.orderDate = AppUtils.formatDate(detail.getProduceDates(), "yyyy-MM-dd");
         break;
       case 5:
         data.state = "已入库";
         binding.tvDateTitle.setText("入库日期");
-        data.orderDate = AppUtils.formatDate(or.getProductDates(), "yyyy-MM-dd");
+        data.orderDate = AppUtils.formatDate(detail.getProductDates(), "yyyy-MM-dd");
         break;
       case 8:
       case 7:
         data.state = "已发货";
         binding.tvDateTitle.setText("销售日期");
-        data.orderDate = AppUtils.formatDate(or.getDates(), "yyyy-MM-dd");
+        data.orderDate = AppUtils.formatDate(detail.getDates(), "yyyy-MM-dd");
         break;
       case 9:
         data.state = "已退货";
         binding.tvDateTitle.setText("销售日期");
-        data.orderDate = AppUtils.formatDate(or.getDates(), "yyyy-MM-dd");
+        data.orderDate = AppUtils.formatDate(detail.getDates(), "yyyy-MM-dd");
         break;
       case 0:
       case -9:
         data.state = "待确认";
         binding.tvDateTitle.setText("订单日期");
-        data.orderDate = AppUtils.formatDate(or.getOrderDate(), "yyyy-MM-dd");
+        data.orderDate = AppUtils.formatDate(detail.getOrderDate(), "yyyy-MM-dd");
         break;
       case -1:
         data.state = "已停止";
         binding.tvDateTitle.setText("订单日期");
-        data.orderDate = AppUtils.formatDate(or.getOrderDate(), "yyyy-MM-dd");
+        data.orderDate = AppUtils.formatDate(detail.getOrderDate(), "yyyy-MM-dd");
         break;
       case -2:
         data.state = "已报损";
         binding.tvDateTitle.setText("订单日期");
-        data.orderDate = AppUtils.formatDate(or.getOrderDate(), "yyyy-MM-dd");
+        data.orderDate = AppUtils.formatDate(detail.getOrderDate(), "yyyy-MM-dd");
         break;
     }
-    SellDetailModel.LogisticsInfoBean lb = sellDetailModel.getLogisticsInfo();
-    data.mailingMethod = lb.getLogisticsCompany();
-    data.mailingPhone = lb.getTelephone();
-    data.mailingAddress = lb.getShipAddress();
+    SellDetailModel.LogisticsInfoBean logistics = sellDetailModel.getLogisticsInfo();
+    data.mailingMethod = logistics.getLogisticsCompany();
+    data.mailingPhone = logistics.getTelephone();
+    data.mailingAddress = logistics.getShipAddress();
     // Binding happens after every field is set, so the view shows a complete record.
     binding.setData(data);
   }
