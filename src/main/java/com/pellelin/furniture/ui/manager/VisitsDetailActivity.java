@@ -54,8 +54,8 @@ public class VisitsDetailActivity extends BaseActivity {
         .compose(RxUtil.normalSchedulers())
         .subscribe(new RxCallback<VisitsDetailModel>() {
           @Override
-          public void onSuccess(VisitsDetailModel data) {
-            uiDetail(data);
+          public void onSuccess(VisitsDetailModel model) {
+            uiDetail(model);
           }
 
           @Override
