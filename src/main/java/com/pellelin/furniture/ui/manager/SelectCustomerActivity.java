@@ -103,18 +103,18 @@ public class SelectCustomerActivity extends BaseActivity {
 
   private void getCustomers() {
     String name = binding.tvSearch.getText().toString().trim();
-    Map<String, Object> data=new HashMap<>();
+    Map<String, Object> params=new HashMap<>();
     // The name filter is sent only when present. An empty query asks for all customers.
     if (!TextUtils.isEmpty(name)) {
-      data.put("customername", name);
+      params.put("customername", name);
     }
-    http().selectCustomerList(body(data))
+    http().selectCustomerList(body(params))
         .map(RxUtil.handleRESTFulResult())
         .compose(RxUtil.normalSchedulers())
         .subscribe(new RxCallback<List<SelectCustomerModel>>() {
           @Override
-          public void onSuccess(List<SelectCustomerModel> data) {
-            dealDatas(data);
+          public void onSuccess(List<SelectCustomerModel> customers) {
+            dealDatas(customers);
           }
 
           @Override
@@ -130,11 +130,11 @@ public class SelectCustomerActivity extends BaseActivity {
    * A new list is always set, even when empty, so old results are replaced. A null or empty
    * response shows the tip text instead.
    */
-  private void dealDatas(List<SelectCustomerModel> data) {
+  private void dealDatas(List<SelectCustomerModel> customers) {
     List<VisitsData> list=new ArrayList<>();
-    if (data != null && !data.isEmpty()) {
+    if (customers != null && !customers.isEmpty()) {
       binding.included.tvTips.setVisibility(View.GONE);
-      for (SelectCustomerModel model : data) {
+      for (SelectCustomerModel model : customers) {
         VisitsData visitsData=new VisitsData();
         visitsData.CustomerId=model.getCustomerId();
         visitsData.CustomeName=model.getName();
