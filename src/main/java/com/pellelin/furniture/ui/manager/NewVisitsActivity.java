@@ -59,8 +59,7 @@ public class NewVisitsActivity extends BaseActivity {
                     sb.append("错误码:" + loc.getErrorCode() + "\n");
                     sb.append("错误信息:" + loc.getErrorInfo() + "\n");
                 }
-                String result = sb.toString();
-                tvResult.setText(result);
+                tvResult.setText(sb.toString());
             } else {
                 tvResult.setText("定位失败，loc is null");
             }
@@ -305,13 +304,13 @@ public class NewVisitsActivity extends BaseActivity {
             // The parameter named data hides the field, so the record is reached through
             // this.data.
             String id = data.getStringExtra("id");
-            String temp = data.getStringExtra("name");
+            String name = data.getStringExtra("name");
             String manager = data.getStringExtra("manager");
             // When the chosen customer has no manager, the logged-in user's id is used.
             String managerId = TextUtils.isEmpty(manager) ? DBManager.instance(this).getUserInfo().userId : manager;
             this.data.CustomerId = id;
             this.data.ManagerId = managerId;
-            this.data.setCustomeName(temp);
+            this.data.setCustomeName(name);
         }
     }
 }
