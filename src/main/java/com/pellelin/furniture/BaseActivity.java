@@ -100,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * true: the status bar takes the colour of the coloured page header; false: the theme's.
      */
-    public void setStateBarColor(boolean colored) {
+    public void setStatusBarColor(boolean colored) {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, colored ? R.color.colorPrimary : R.color.colorPrimaryDark));
     }
 }

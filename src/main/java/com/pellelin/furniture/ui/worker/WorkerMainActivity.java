@@ -74,17 +74,17 @@ public class WorkerMainActivity extends BaseActivity {
             case R.id.tabHome:
                 index = 0;
                 switchContent(fragmentHome);
-                setStateBarColor(false);
+                setStatusBarColor(false);
                 break;
             case R.id.tabSalary:
                 index = 1;
                 switchContent(fragmentSalary);
-                setStateBarColor(false);
+                setStatusBarColor(false);
                 break;
             case R.id.tabProfile:
                 index = 2;
                 switchContent(fragmentProfile);
-                setStateBarColor(true);
+                setStatusBarColor(true);
                 break;
         }
     }
