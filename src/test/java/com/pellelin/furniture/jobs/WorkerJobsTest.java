@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import com.pellelin.furniture.ui.worker.JobDetailActivity;
 import com.pellelin.furniture.ui.worker.ProductListActivity;
 import com.pellelin.furniture.ui.worker.SelectLocationActivity;
 import com.pellelin.furniture.ui.worker.StorageActivity;
+import com.pellelin.furniture.util.SimpleAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -331,6 +333,21 @@ public class WorkerJobsTest extends JobTest {
             assertEquals("ST2", server.state.order("D08").get("StorageId").getAsString());
             assertEquals("ST2-3", server.state.order("D08").get("GoodsLocationId").getAsString());
         }
+
+        // back to the list, which comes to the front again: reopened from a parcelled copy of its
+        // intent, as Android hands it over, the row shows the new place
+        Object before = ((SimpleAdapter<?>) list(products).getAdapter()).getDatas().get(0);
+        storage.finish();
+        controller(products).pause().stop().restart().resume();
+        waitFor("list reloaded", () -> ((SimpleAdapter<?>) list(products).getAdapter()).getDatas().get(0) != before);
+        clickText(products, "生产号：SC-D08");
+        Parcel parcel = Parcel.obtain();
+        shadowOf(products).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Activity reopened = launch(StorageActivity.class, Intent.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+        waitFor("photos", () -> rows(reopened) == 2);
+        assertEquals("B-03", ((TextView) field(reopened, "货位：")).getText().toString());
     }
 
     @Test

@@ -51,8 +51,18 @@ public class ProductListActivity extends BaseActivity {
         adapter.setContentView(R.layout.item_produce);
 
         setListener();
+    }
 
-        getProduceList(null);
+    /**
+     * The first page loads each time the screen comes to the front, with the current search text,
+     * so edits made in StorageActivity show on return.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        page = 1;
+        searchResult();
     }
 
     private void setListener() {
